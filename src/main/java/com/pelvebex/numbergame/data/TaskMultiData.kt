@@ -1,0 +1,9 @@
+package com.pelvebex.numbergame.data
+
+/**
+ * Both fields are nullable; callers must handle either one being absent.
+ */
+data class TaskMultiData(
+    val task: TaskData.Task?,
+    val rawTask: List<TaskData.RawTask>?,
+)
