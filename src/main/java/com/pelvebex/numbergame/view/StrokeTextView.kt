@@ -1,0 +1,37 @@
+package com.pelvebex.numbergame.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * A text view that draws its text with a dark outline under the fill.
+ */
+class StrokeTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    private val strokeWidth = 2 * resources.displayMetrics.density
+    private val strokeColor = Color.parseColor("#5A2A00")
+
+    override fun onDraw(canvas: Canvas) {
+        val textLayout = layout
+        if (textLayout != null) {
+            val fill = paint.color
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = strokeWidth
+            paint.color = strokeColor
+            canvas.save()
+            canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+            textLayout.draw(canvas)
+            canvas.restore()
+            paint.style = Paint.Style.FILL
+            paint.color = fill
+        }
+        super.onDraw(canvas)
+    }
+}
