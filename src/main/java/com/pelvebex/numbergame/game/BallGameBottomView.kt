@@ -30,7 +30,7 @@ class BallGameBottomView(
 
     init {
         // The reset callback is handed to the reset button once, at construction.
-        binding.gameReset.setResetListener(resetListener)
+        binding.gameReset.resetListener = resetListener
     }
 
     /**
@@ -91,6 +91,6 @@ class BallGameBottomView(
     }
 
     fun setBubbleRewardListener(bubbleRewardListener: (Int) -> Unit) {
-        binding.bottomBubble.setBubbleRewardListener(bubbleRewardListener)
+        binding.bottomBubble.bubbleRewardListener = bubbleRewardListener
     }
 }

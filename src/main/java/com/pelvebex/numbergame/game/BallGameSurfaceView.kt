@@ -172,7 +172,7 @@ class BallGameSurfaceView(
         }
 
         // Runs on every layout pass while GameHelp.isNoGuide() is true.
-        if (GameHelp.isNoGuide()) {
+        if (GameHelp.isNoGuide) {
             startGuide()
         }
     }
@@ -423,7 +423,7 @@ class BallGameSurfaceView(
                     threadResetGame()
                 } else {
                     // While the guide runs, drops, merges and clicks are not processed here.
-                    if (!GameHelp.isNoGuide()) {
+                    if (!GameHelp.isNoGuide) {
                         checkCanCreateDropBall()
 
                         // While the window set by compositeIng is open, both new balls are
@@ -552,7 +552,7 @@ class BallGameSurfaceView(
             mWorldImpl.destroyBody(ballBody)
         }
         val width = pixelsToMeters(screenWidth)
-        val height = pixelsToMeters(mWorldImpl.worldHeight - slopeHeight)
+        val height = pixelsToMeters(mWorldImpl.getWorldHeight() - slopeHeight)
         mBallBody.shuffle()
         var x = 0f
         var y = 0f

@@ -67,7 +67,7 @@ class BallGameTopView(private val activity: Context) : FrameLayout(activity) {
 
         // Status 3 or 4, or an active check status, hides the withdraw badge, which also disables
         // coin taps.
-        if (userInfo.data.status == 4 || userInfo.data.status == 3 || UserHelper.isCheckStatus().value == true) {
+        if (userInfo.data.status == 4 || userInfo.data.status == 3 || UserHelper.isCheckStatus.value == true) {
             binding.gameWithdraw.setVisibility(INVISIBLE)
         } else {
             binding.gameWithdraw.setVisibility(VISIBLE)
@@ -90,8 +90,8 @@ class BallGameTopView(private val activity: Context) : FrameLayout(activity) {
         GameHelp.liveBroadcastConfig.observe(owner) {
             binding.gameBroadcast.setConf(
                 it,
-                UserHelper.isCheckStatus().value == true,
-                UserHelper.isConvert().value == true
+                UserHelper.isCheckStatus.value == true,
+                UserHelper.isConvert.value == true
             )
         }
 

@@ -48,7 +48,7 @@ class BallGameView(activity: Context, attrs: AttributeSet) : FrameLayout(activit
         addView(awardView,LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(gameGuideView,LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(pagView,LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        gameView.setAwardListener { it: GameAwardData.Data ->
+        gameView.awardListener = { it: GameAwardData.Data ->
             awardView.startAwardAnim(getCoinIconRect(),getDiamondIconRect(),it)
         }
 

@@ -117,7 +117,7 @@ class Game(private val mView: GameView) {
         aGrid = GridUnitAnimationImpl(numSquaresX, numSquaresY)
         score = 0
         gameState = GAME_NORMAL
-        if (GameHelp.isNoGuide()) {
+        if (GameHelp.isNoGuide) {
             val block1 = Block(Unit(2,2),2,false)
             val block2 = Block(Unit(1,3),2,false)
             gridBlock.insertTile(block1)
@@ -140,7 +140,7 @@ class Game(private val mView: GameView) {
         aGrid = GridUnitAnimationImpl(numSquaresX, numSquaresY)
         score = 0
         gameState = GAME_NORMAL
-        if (GameHelp.isNoGuide()) {
+        if (GameHelp.isNoGuide) {
 
             val block1 = Block(Unit(1,1),2,false)
             val block2 = Block(Unit(2,1),2,false)
@@ -533,7 +533,7 @@ class Game(private val mView: GameView) {
 
         // When GameHelp.isNoGuide() is true, nothing is written. loadSaveGame likewise returns
         // false.
-        if(GameHelp.isNoGuide()){
+        if(GameHelp.isNoGuide){
             return
         }
 
@@ -598,7 +598,7 @@ class Game(private val mView: GameView) {
      */
     fun loadSaveGame():Boolean{
 
-        if(GameHelp.isNoGuide()){
+        if(GameHelp.isNoGuide){
             return false
         }
 

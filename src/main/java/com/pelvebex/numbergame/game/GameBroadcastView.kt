@@ -156,7 +156,7 @@ class GameBroadcastView(
             return
         }
         // Users with status 3 or 4 never get broadcasts, whatever the config says.
-        if (UserHelper.getUserInfo()?.data?.status == 3 || UserHelper.getUserInfo()?.data?.status == 4) {
+        if (UserHelper.userInfo?.data?.status == 3 || UserHelper.userInfo?.data?.status == 4) {
             isOpen = false
             cancelTime()
             return
@@ -203,7 +203,7 @@ class GameBroadcastView(
      * 显示广播
      */
     private fun showBroadcast(data: GameBroadcastData.Data) {
-        if (GameHelp.isNoGuide()) {
+        if (GameHelp.isNoGuide) {
             return
         }
         // Ticks closer than 800 ms apart are ignored. The timestamp is only updated once a banner

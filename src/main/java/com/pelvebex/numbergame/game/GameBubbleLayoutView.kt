@@ -71,7 +71,7 @@ class GameBubbleLayoutView(context: Context) : FrameLayout(context) {
         // view keeps whatever visibility it already has.
         var isShow = false
         // 刮刮乐
-        if (scratch.is_open()) {
+        if (scratch.is_open) {
             isShow = true
             binding.bubbleScratchLayout.visibility = View.VISIBLE
             Glide.with(context)
@@ -89,7 +89,7 @@ class GameBubbleLayoutView(context: Context) : FrameLayout(context) {
 
 
         // 扭蛋机
-        if (gashapon.is_open()) {
+        if (gashapon.is_open) {
             isShow = true
             binding.bubbleGashaponLayout.visibility = View.VISIBLE
             Glide.with(context)
@@ -104,7 +104,7 @@ class GameBubbleLayoutView(context: Context) : FrameLayout(context) {
         }
 
         // 老虎机
-        if (slotMachine.is_open()) {
+        if (slotMachine.is_open) {
             isShow = true
             binding.bubbleSlotLayout.visibility = View.VISIBLE
             Glide.with(context)
@@ -119,7 +119,7 @@ class GameBubbleLayoutView(context: Context) : FrameLayout(context) {
         }
 
         // 转盘
-        if (turntable.is_open()) {
+        if (turntable.is_open) {
             isShow = true
             binding.bubbleLuckyLayout.visibility = View.VISIBLE
             Glide.with(context)

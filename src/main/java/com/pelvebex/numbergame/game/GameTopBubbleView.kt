@@ -130,7 +130,7 @@ class GameTopBubbleView(
     var bubbleRewardListener: (Int) -> Unit = {}
 
     fun setBubbleData(data: GameTopBubbleData.Bubble) {
-        if (UserHelper.isLoginGuest()) {
+        if (UserHelper.isLoginGuest) {
             return
         }
         // Ids of zero or below are ignored, so such a reply leaves the current bubble as it is.
@@ -160,7 +160,7 @@ class GameTopBubbleView(
 
         setOnClickListener {
             LogUtils.e("HttpUtils click bubble")
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return@setOnClickListener
             }

@@ -68,7 +68,7 @@ class GameTopLayoutView(
                 activity.switchTaskFragment()
             }
         }
-        binding.topBubble.setBubbleRewardListener(bubbleRewardListener)
+        binding.topBubble.bubbleRewardListener = bubbleRewardListener
     }
 
     /**
@@ -85,7 +85,7 @@ class GameTopLayoutView(
             binding.gameHighScore,
             R.string.game_high_score
         )
-        UserHelper.isSign().observe(owner) {
+        UserHelper.isSign.observe(owner) {
             LogUtils.e("isSign observer $it")
             // Keep this mapping in step with updateTopUI, where is_sign == 1 selects the same icon
             // as true here.
@@ -160,7 +160,7 @@ class GameTopLayoutView(
         }
         // A null check-status value counts as false, which keeps withdraw visible unless status is
         // 3 or 4.
-        if (userInfo.data.status == 4 || userInfo.data.status == 3 || UserHelper.isCheckStatus().value == true) {
+        if (userInfo.data.status == 4 || userInfo.data.status == 3 || UserHelper.isCheckStatus.value == true) {
             binding.gameWithdraw.visibility = INVISIBLE
         } else {
             binding.gameWithdraw.visibility = VISIBLE

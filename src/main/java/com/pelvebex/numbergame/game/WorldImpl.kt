@@ -103,7 +103,7 @@ class WorldImpl(
 
         // Fires only after walls and slopes exist, and fires again after every world rebuild
         // because the flag is reset there.
-        if (!GameHelp.isNoGuide()) {
+        if (!GameHelp.isNoGuide) {
             loadOldLevelListener()
         }
 

@@ -28,7 +28,7 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
                 return
             }
             // A guest is sent to the login screen, and this screen is not opened.
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }
@@ -48,7 +48,7 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
         binding.back.setOnClickListener {
             onBackPressed()
         }
-        var userInfo = UserHelper.getUserInfo()
+        var userInfo = UserHelper.userInfo
         // Cached user info may be null. The observer below refreshes the balance whenever user
         // info changes.
         if (userInfo != null) {
@@ -133,7 +133,7 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
     private fun loadData() {
         showLoading()
         // Resetting the page makes the observer replace the list instead of appending to it.
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadData()
     }
 

@@ -50,7 +50,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
             // Guests are sent to login instead of this screen. The screen also does not open when
             // checkNotCanGoMoney returns true.
             if (OnClickUtils.isFastClick()) return
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }
@@ -228,7 +228,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
 
         viewModel.fetchUserInfoData()
 
-        binding.depositLuckyBag.setFetchRewardListener {
+        binding.depositLuckyBag.fetchRewardListener = {
             showLoading()
             viewModel.loadData()
         }
@@ -381,7 +381,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
         // Writes the new coin and diamond values from the response into the cached user, then
         // rebinds so the header updates before the fresh user info arrives.
         UserHelper.updateInfo(coinInfoBean.data.coinInfo.coin, coinInfoBean.data.coinInfo.diamond, "${coinInfoBean.data.coinInfo.coinBalance}", "${coinInfoBean.data.coinInfo.diamondBalance}")
-        UserHelper.getUserInfo()?.let {
+        UserHelper.userInfo?.let {
             binding.userbean = it.data
             binding.executePendingBindings()
         }

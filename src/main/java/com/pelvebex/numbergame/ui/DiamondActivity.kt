@@ -28,7 +28,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
                 return
             }
             // Guests go to the login screen instead of this one.
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }
@@ -49,7 +49,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
             onBackPressed()
         }
 
-        var userInfo = UserHelper.getUserInfo()
+        var userInfo = UserHelper.userInfo
         // Cached user info can be null. The observer below keeps the diamond balance current as
         // user info changes.
         if (userInfo != null) {
@@ -134,7 +134,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
     private fun loadData() {
         showLoading()
         // Page 1 makes the observer reset the adapter rather than append.
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadData()
     }
 

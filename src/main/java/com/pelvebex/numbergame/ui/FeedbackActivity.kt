@@ -55,7 +55,7 @@ class FeedbackActivity : BaseTitleActivity<FeedbackViewModel, ActivityFeedbackBi
         bindingView.tvCommit.setOnClickListener {
             // Taps while submitting is not allowed do nothing, so no loading dialog appears that
             // the result observer would have to cancel.
-            if (!viewModel.isCanCommit) {
+            if (!viewModel.isCanCommit()) {
                 return@setOnClickListener
             }
             showLoadingDialog()//loading
@@ -75,7 +75,7 @@ class FeedbackActivity : BaseTitleActivity<FeedbackViewModel, ActivityFeedbackBi
         adapter.setOnItemCheckListener { data ->
             viewModel.isChoiceType.value = false
             viewModel.isCheckType.value = true
-            viewModel.setCheckType(data)
+            viewModel.checkType = data
             val dataStr = data.name
             bindingView.tvType.text = dataStr
         }
@@ -148,7 +148,7 @@ class FeedbackActivity : BaseTitleActivity<FeedbackViewModel, ActivityFeedbackBi
                 // The picture is attached and previewed only if the copy produced a file. An
                 // IOException leaves any earlier picture in place.
                 if (file.exists()){
-                    viewModel.setPic(file.absolutePath)
+                    viewModel.pic = file.absolutePath
                     viewModel.isAddImg.value = true
                     Glide.with(this).asBitmap().load(file.absolutePath).into(bindingView.imgFeedback)
                 }
@@ -173,7 +173,7 @@ class FeedbackActivity : BaseTitleActivity<FeedbackViewModel, ActivityFeedbackBi
             if (OnClickUtils.isFastClick()) {
                 return
             }
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -37,7 +37,7 @@ class InvitationCodeActivity : BaseModelActivity<InvitationCodeModel, ActivityIn
         initListener()
         onObserveViewModel()
         viewModel.fetchInviteCoin()
-        val parentId = UserHelper.getUserInfo().data.parent_id
+        val parentId = UserHelper.userInfo.data.parent_id
         // A user already bound to a parent sees that parent's id, locked. Otherwise a stored r_id
         // fills the field and locks it. An empty r_id leaves it blank and editable.
         if (parentId > 0) {
@@ -62,7 +62,7 @@ class InvitationCodeActivity : BaseModelActivity<InvitationCodeModel, ActivityIn
         viewModel.inviteCode.observe(this) {
             // Submit is enabled only for a non-empty code while the user has no parent, so a bound
             // user can never submit.
-            if (!TextUtils.isEmpty(it) && UserHelper.getUserInfo().data.parent_id <= 0) {
+            if (!TextUtils.isEmpty(it) && UserHelper.userInfo.data.parent_id <= 0) {
                 viewModel.isCanCommit.value = true
             } else {
                 viewModel.isCanCommit.value = false
@@ -90,7 +90,7 @@ class InvitationCodeActivity : BaseModelActivity<InvitationCodeModel, ActivityIn
         if (!OnClickUtils.isFastClick()) {
             AnalyticsEventHelper.logInvitationCode("submit")
             if (viewModel.checkInviteCode()) {
-                viewModel.addInviteCode(this).observe(this){
+                viewModel.addInviteCode(this).observe(this){ it ?: return@observe
                     // Any response locks the field and button, so the screen allows one
                     // submission. Balances update only when code is 1, but the popup shows for
                     // every response.
@@ -133,7 +133,7 @@ class InvitationCodeActivity : BaseModelActivity<InvitationCodeModel, ActivityIn
             }
             // This is logged before the guest check, so guest taps are counted too.
             AnalyticsEventHelper.logTaskOther("invitation")
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -68,7 +68,7 @@ class InvitationRecordActivity : BaseModelActivity<BaseViewModel, ActivityInvita
             if (OnClickUtils.isFastClick()) {
                 return
             }
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -277,8 +277,8 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
             if (userInfo.code == 1) {
                 // A convert flag of 1 held locally is carried into the new user data before it is
                 // stored.
-                if (UserHelper.isConvertHome() == 1) {
-                    userInfo.data.set_convert(1)
+                if (UserHelper.isConvertHome == 1) {
+                    userInfo.data.is_convert = 1
                 }
                 UserHelper.setRefreshUserInfo(userInfo)
                 ToastUtils.showLong(this, Lang.getString(R.string.login_success))

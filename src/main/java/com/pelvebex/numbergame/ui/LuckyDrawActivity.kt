@@ -122,7 +122,7 @@ class LuckyDrawActivity :
             PopupManager.toggle(
                 SweepstakesRulesPopup(
                     this@LuckyDrawActivity,
-                    Lang.luckyDrawRuleString,
+                    Lang.getLuckyDrawRuleString(),
                     R.drawable.lucky_rule_btn
                 )
             )
@@ -192,7 +192,7 @@ class LuckyDrawActivity :
                         if (isFinishing || isDestroyed) return
                         // When is_bag() is 1, closing the award popup must show an ad, and another
                         // ad is loaded once it is dismissed.
-                        val needPlayAd = it.is_bag() == 1
+                        val needPlayAd = it.is_bag == 1
                         val popup = ReceiveAwardPopup(
                             activity,
                             it.coinInfo,
@@ -233,7 +233,7 @@ class LuckyDrawActivity :
             // this screen.
             if (OnClickUtils.isFastClick()) return
             AnalyticsEventHelper.logTaskOther("lottery")
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -66,7 +66,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
     override fun setContentLayoutId(): Int = R.layout.activity_main
 
     override fun initView() {
-        viewModel.setBinding(binding)
+        viewModel.binding = binding
         binding.model = viewModel
 
         immersionBar = ImmersionBar.with(this)
@@ -94,7 +94,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             // After a device login, only the tab that is currently visible reloads its data.
             // Hidden tabs are not refreshed.
             val fragment = supportFragmentManager.findFragmentByTag(showTag)
-            if (fragment != null && fragment is BaseModelFragment) {
+            if (fragment != null && fragment is BaseModelFragment<*, *>) {
                 fragment.refreshData()
             }
             UserHelper.refreshUserInfo()
@@ -222,9 +222,9 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         AppCommitPopup.saveDepositNum(homeData.data.deposit_num)
 
-        UserHelper.isSign().value = homeData.data.`is_sign` == 1
+        UserHelper.isSign.value = homeData.data.`is_sign` == 1
 
-        SignHintHelp.setSignConf(homeData.data.sign_conf)
+        SignHintHelp.signConf = homeData.data.sign_conf
 
         GameHelp.setHomeData(homeData)
 
@@ -235,12 +235,12 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             homeData.data.balance.diamondBalance
         )
 
-        UserHelper.setConvertHome(homeData.data.newcomer.is_convert())
+        UserHelper.isConvertHome = homeData.data.newcomer.is_convert
 
         // This only ever sets the flag to true. A later response with another value leaves it
         // unchanged.
         if (homeData.data.upgrade.check_status == 1) {
-            UserHelper.isCheckStatus().value = true
+            UserHelper.isCheckStatus.value = true
         }
 
         if (homeData.data.upgrade.update) {
@@ -291,7 +291,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
      * newcomer gift never overlaps the guide.
      */
     internal fun showNewsGuide(newcomer: HomeData.Newcomer, parent: HomeData.Parent) {
-        if (GameHelp.isNoGuide()) {
+        if (GameHelp.isNoGuide) {
             GameHelp.liveEndGuide.observe(this) {
                 showNewsGuide(newcomer, parent)
             }
@@ -302,12 +302,12 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showNewsGift(newcomer: HomeData.Newcomer, parent: HomeData.Parent) {
         LogUtils.e("showNewsGift:${newcomer} ${parent}")
-        if (newcomer.is_receive() == 0) {
+        if (newcomer.is_receive == 0) {
             // The newcomer entry is kept so checkGetNewsGift can claim it when later user info
             // shows a non-guest account.
             Hawk.put("newcomer", newcomer)
 
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 // 游客登录
 
                 // 新人礼包
@@ -322,7 +322,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
                 }).toggle()
             } else if (UserHelper.isLogin()) {
                 // 正式用户登录
-                UserHelper.getUserInfo()?.let {
+                UserHelper.userInfo?.let {
                     checkGetNewsGift(it)
                 }
             } else {
@@ -339,7 +339,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
      */
     private fun checkGetNewsGift(userInfo: UserInfo) {
         val newcomer = Hawk.get<HomeData.Newcomer>("newcomer")
-        if (newcomer != null && newcomer.is_receive() == 0 && userInfo.data.is_guest() == 0) {
+        if (newcomer != null && newcomer.is_receive == 0 && userInfo.data.is_guest == 0) {
             getNewsGift(newcomer)
         }
     }

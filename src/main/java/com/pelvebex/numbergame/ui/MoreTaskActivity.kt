@@ -30,7 +30,7 @@ class MoreTaskActivity : BaseModelActivity<MoreTaskViewModel, ActivityMoreTaskBi
             if (OnClickUtils.isFastClick()) return
             AnalyticsEventHelper.logTaskOther("Interactive")
             // Guests are sent to login instead, though the click is still logged above.
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
             } else {
                 context.startActivity(Intent(context, MoreTaskActivity::class.java))

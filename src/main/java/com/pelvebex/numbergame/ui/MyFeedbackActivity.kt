@@ -24,7 +24,7 @@ class MyFeedbackActivity :
             // Drops rapid repeat taps, and guests go to login instead of this screen.
             if (OnClickUtils.isFastClick()) return
 
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
             } else {
                 val re = Intent(context, MyFeedbackActivity::class.java)

@@ -180,7 +180,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
             // event is logged for guests too.
             if (OnClickUtils.isFastClick()) return
             AnalyticsEventHelper.logTaskOther("card")
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
             } else {
                 context.startActivity(

@@ -52,8 +52,8 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
     override fun initView() {
         ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(false, 0f)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
-        ImmersionBar.setStatusBarView(this, getBinding().viewTb)
-        getBinding().back.setOnClickListener {
+        ImmersionBar.setStatusBarView(this, binding.viewTb)
+        binding.back.setOnClickListener {
             onBackPressed()
         }
         AnalyticsEventHelper.logHelp("home")
@@ -61,40 +61,40 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
         // before any response can arrive.
         initRecycView()
         showLoading()
-        getViewModel().loadData()
+        viewModel.loadData()
 
         // A null response counts as a failed load and shows the error view. Tapping that view
         // reloads.
-        getViewModel().helpResp.observe(this) {
+        viewModel.helpResp.observe(this) {
             if (it != null) {
                 showContent()
-                setTagData(getViewModel().cats)
-                adapter.setNewData(getViewModel().helpBeans)
+                setTagData(viewModel.cats)
+                adapter.setNewData(viewModel.helpBeans)
             } else {
                 showError()
             }
         }
-        getBinding().vsErrorRefresh.root.setOnClickListener {
+        binding.vsErrorRefresh.root.setOnClickListener {
             showLoading()
-            getViewModel().loadData()
+            viewModel.loadData()
         }
-        getBinding().llFeedback.setOnClickListener {
+        binding.llFeedback.setOnClickListener {
             AnalyticsEventHelper.logHelp("Feedback")
             FeedbackActivity.go(this)
         }
-        getBinding().llMyFeedback.setOnClickListener {
+        binding.llMyFeedback.setOnClickListener {
             AnalyticsEventHelper.logHelp("Feedback")
             MyFeedbackActivity.go(this)
         }
-        val data = UserHelper.getUserInfo()
+        val data = UserHelper.userInfo
         val kf = data?.data?.kf_url
         // The support button is made visible only when a non-empty kf_url exists. Otherwise it
         // keeps its layout visibility.
         if (!TextUtils.isEmpty(kf)) {
             AnalyticsEventHelper.logHelp("Feedback")
-            getBinding().ivKf.visibility = View.VISIBLE
+            binding.ivKf.visibility = View.VISIBLE
             // Opens the support page in the Facebook app when installed, otherwise the public URL
-            getBinding().ivKf.setOnClickListener {
+            binding.ivKf.setOnClickListener {
                 if (data != null) {
                     if (ShareUtils.checkAppInstalled(
                             this,
@@ -130,30 +130,30 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
         // The red dot follows the stored FEED_MSG_POINT flag and stays hidden when the flag was
         // never set.
         if (SPUtils.getBoolean("FEED_MSG_POINT", false)){
-            getBinding().feedRedPoint.visibility = View.VISIBLE
+            binding.feedRedPoint.visibility = View.VISIBLE
         }else{
-            getBinding().feedRedPoint.visibility = View.GONE
+            binding.feedRedPoint.visibility = View.GONE
         }
 
-        getBinding().title.text = Lang.getString(R.string.service_help)
-        getBinding().myFeedback.text = Lang.getString(R.string.my_feedback)
-        getBinding().myFeedback1.text = Lang.getString(R.string.my_feedback1)
-        Lang.setLiveString(this, getBinding().vsErrorRefresh.tips, R.string.error_hint)
-        Lang.setLiveString(this, getBinding().vsErrorRefresh.errorBtnRefresh, R.string.error_btn_refresh)
+        binding.title.text = Lang.getString(R.string.service_help)
+        binding.myFeedback.text = Lang.getString(R.string.my_feedback)
+        binding.myFeedback1.text = Lang.getString(R.string.my_feedback1)
+        Lang.setLiveString(this, binding.vsErrorRefresh.tips, R.string.error_hint)
+        Lang.setLiveString(this, binding.vsErrorRefresh.errorBtnRefresh, R.string.error_btn_refresh)
 
     }
 
     private fun initRecycView() {
         adapter = HelpAdapter()
         layoutManager = LinearLayoutManager(this)
-        getBinding().recyclerView.layoutManager = layoutManager
-        getBinding().recyclerView.isLoadMoreEnabled = false
-        getBinding().recyclerView.setHasFixedSize(false)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.isLoadMoreEnabled = false
+        binding.recyclerView.setHasFixedSize(false)
+        binding.recyclerView.adapter = adapter
         // HelpAdapter must implement StickyHeaderAdapter, or this cast throws at setup.
-        getBinding().recyclerView.addItemDecoration(StickyHeaderDecoration(adapter as StickyHeaderAdapter))
+        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(adapter as StickyHeaderAdapter<*>))
         // Keeps the selected category tag in sync with the first visible item
-        getBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager
@@ -162,11 +162,11 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
                         layoutManager.findFirstVisibleItemPosition()
                     // Stops when the first visible position is past the end of helpBeans, so
                     // indexing cannot overrun.
-                    if (getViewModel().helpBeans.size <= firstVisiblePosition) return
-                    val catId = getViewModel().helpBeans[firstVisiblePosition].id
+                    if (viewModel.helpBeans.size <= firstVisiblePosition) return
+                    val catId = viewModel.helpBeans[firstVisiblePosition].id
                     // Tags are rebuilt only when the category changes, not on every scrolled
                     // pixel.
-                    if (catId != getViewModel().currentCheckId) {
+                    if (catId != viewModel.currentCheckId) {
                         onTagCheck(catId)
                     }
                 }
@@ -177,21 +177,21 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
 
 
     private fun showLoading() {
-        getBinding().llContent.visibility = View.GONE
-        getBinding().vsErrorRefresh.root.visibility = View.GONE
-        getBinding().vsLoading.root.visibility = View.VISIBLE
+        binding.llContent.visibility = View.GONE
+        binding.vsErrorRefresh.root.visibility = View.GONE
+        binding.vsLoading.root.visibility = View.VISIBLE
     }
 
     private fun showContent() {
-        getBinding().llContent.visibility = View.VISIBLE
-        getBinding().vsErrorRefresh.root.visibility = View.GONE
-        getBinding().vsLoading.root.visibility = View.GONE
+        binding.llContent.visibility = View.VISIBLE
+        binding.vsErrorRefresh.root.visibility = View.GONE
+        binding.vsLoading.root.visibility = View.GONE
     }
 
     private fun showError() {
-        getBinding().llContent.visibility = View.GONE
-        getBinding().vsErrorRefresh.root.visibility = View.VISIBLE
-        getBinding().vsLoading.root.visibility = View.GONE
+        binding.llContent.visibility = View.GONE
+        binding.vsErrorRefresh.root.visibility = View.VISIBLE
+        binding.vsLoading.root.visibility = View.GONE
     }
 
     /**
@@ -200,9 +200,9 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
      */
     private fun setTagData(cats: List<ServiceHelpData.Cat>?) {
         if (cats == null || cats.size == 0) return
-        getBinding().fluid.removeAllViews()
-        getBinding().fluid.gravity = Gravity.TOP
-        getBinding().fluid.removeAllViews()
+        binding.fluid.removeAllViews()
+        binding.fluid.gravity = Gravity.TOP
+        binding.fluid.removeAllViews()
         for (i in 0 until cats.size) {
             val view = View.inflate(this, R.layout.item_help_tag, null)
             val tag = view.findViewById<TextView>(R.id.tv)
@@ -212,7 +212,7 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
                 if (cats[i].isCheck) R.drawable.bg_help_tag_check else R.drawable.bg_help_tag_normal
             )
 
-            getBinding().fluid.addView(view)
+            binding.fluid.addView(view)
             // The category id is stored on the view so the click handler can read it back as an
             // Int.
             tag.tag = cats[i].id
@@ -227,8 +227,8 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
     }
 
     private fun onTagCheck(catId: Int) {
-        getViewModel().changeCatCheck(catId)
-        setTagData(getViewModel().cats)
+        viewModel.changeCatCheck(catId)
+        setTagData(viewModel.cats)
     }
 
     /**
@@ -236,8 +236,8 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
      * matches, the list does not move.
      */
     private fun changeScrollPosition(catId: Int) {
-        for (i in 0 until getViewModel().helpBeans.size) {
-            if (getViewModel().helpBeans[i].id == catId) {
+        for (i in 0 until viewModel.helpBeans.size) {
+            if (viewModel.helpBeans[i].id == catId) {
                 layoutManager.scrollToPositionWithOffset(i, 0)
                 return
             }

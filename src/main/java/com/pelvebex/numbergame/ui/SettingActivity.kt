@@ -36,52 +36,52 @@ class SettingActivity : BaseModelActivity<SettingViewModel, ActivitySettingBindi
     override fun initView() {
         ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(false, 0f)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
-        ImmersionBar.setStatusBarView(this, getBinding().viewTb)
-        getBinding().back.setOnClickListener {
+        ImmersionBar.setStatusBarView(this, binding.viewTb)
+        binding.back.setOnClickListener {
             finish()
         }
-        getBinding().about.setOnClickListener {
+        binding.about.setOnClickListener {
             AboutActivity.go(this)
         }
-        getBinding().privacy.setOnClickListener {
+        binding.privacy.setOnClickListener {
             WebActivity.go(
                 this,
                 "https://app-site.example/policy.html",
                 Lang.getString(R.string.privacy_policy)
             )
         }
-        getBinding().policy.setOnClickListener {
+        binding.policy.setOnClickListener {
             WebActivity.go(
                 this,
                 "https://app-site.example/service.html",
                 Lang.getString(R.string.user_policy)
             )
         }
-        getBinding().cacheText.text = GlideCacheUtils.getInstance().getAppCacheSize(this)
-        val userInfo = UserHelper.getUserInfo()
+        binding.cacheText.text = GlideCacheUtils.getInstance().getAppCacheSize(this)
+        val userInfo = UserHelper.userInfo
         // A linked account's icon is selected and its name shown only when the bind status equals
         // 1. Any other value leaves the row unchanged.
         if (userInfo != null) {
             if (userInfo.data.bind_status_facebook==1){
-                getBinding().facebookBindIcon.isSelected = true
-                getBinding().facebookName.text = userInfo.data.name_facebook
+                binding.facebookBindIcon.isSelected = true
+                binding.facebookName.text = userInfo.data.name_facebook
             }
             if (userInfo.data.bind_status_google==1){
-                getBinding().googleBindIcon.isSelected = true
-                getBinding().googleName.text  = userInfo.data.name_google
+                binding.googleBindIcon.isSelected = true
+                binding.googleName.text  = userInfo.data.name_google
             }
         }
 
-        getBinding().clearCache.setOnClickListener {
+        binding.clearCache.setOnClickListener {
             clearCache()
         }
 
-        getBinding().title.text  = Lang.getString(R.string.setting)
-        getBinding().langSz2.text  = Lang.getString(R.string.clear_cache)
-        getBinding().langSz4.text  = Lang.getString(R.string.user_policy)
-        getBinding().langSz5.text  = Lang.getString(R.string.privacy_policy)
-        getBinding().langSz6.text  = Lang.getString(R.string.about_us)
-        getBinding().langSz7.text  = Lang.getString(R.string.account_safe)
+        binding.title.text  = Lang.getString(R.string.setting)
+        binding.langSz2.text  = Lang.getString(R.string.clear_cache)
+        binding.langSz4.text  = Lang.getString(R.string.user_policy)
+        binding.langSz5.text  = Lang.getString(R.string.privacy_policy)
+        binding.langSz6.text  = Lang.getString(R.string.about_us)
+        binding.langSz7.text  = Lang.getString(R.string.account_safe)
 
     }
 
@@ -90,16 +90,16 @@ class SettingActivity : BaseModelActivity<SettingViewModel, ActivitySettingBindi
         // the size shows as "0.0B".
         if (GlideCacheUtils.getInstance().getAppCacheSizeLong(this) < 1) {
             ToastUtils.show(Lang.getString(R.string.set_clear_cache_success));
-            getBinding().cacheText.text = "0.0B"
+            binding.cacheText.text = "0.0B"
             return
         }
         showLoadingDialog();
         // Posting lets the dialog show before clearing starts. The clearing still runs on the main
         // thread, and the size is read again afterwards.
-        getBinding().root.post {
+        binding.root.post {
             GlideCacheUtils.getInstance().clearImageAllCache(this)
             ToastUtils.show(Lang.getString(R.string.set_clear_cache_success))
-            getBinding().cacheText.text = GlideCacheUtils.getInstance().getAppCacheSize(this)
+            binding.cacheText.text = GlideCacheUtils.getInstance().getAppCacheSize(this)
             cancelLoadingDialog();
         }
     }

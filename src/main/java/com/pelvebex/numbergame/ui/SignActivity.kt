@@ -216,7 +216,7 @@ class SignActivity : BaseModelActivity<SignViewModel, ActivitySignBinding>() {
             if (OnClickUtils.isFastClick()) {
                 return
             }
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }
@@ -230,7 +230,7 @@ class SignActivity : BaseModelActivity<SignViewModel, ActivitySignBinding>() {
             if (OnClickUtils.isFastClick()) {
                 return
             }
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 LoginActivity.go(context, false)
                 return
             }

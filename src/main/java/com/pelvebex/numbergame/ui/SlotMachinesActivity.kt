@@ -117,7 +117,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
         // Status 1 spins to the award_items the server supplied, so the reels only animate to that
         // result. Status 2 plays a video first. Any other status does nothing.
         if(data.status == 1){
-            binding.slotMachine.result = data.award_items
+            binding.slotMachine.setResult(data.award_items)
             binding.slotMachine.start()
         }else if(data.status == 2){
             loadVideo()
@@ -217,7 +217,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
             }
 
             showLoadingDialog()
-            viewModel.award.observe(activity) {
+            viewModel.getAward().observe(activity) {
                 viewModel.loadData()
                 cancelLoadingDialog()
                 if (it != null) {
@@ -249,7 +249,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
         binding.imgCover.setOnClickListener(null)
     }
 
-    private fun initViewFlipper(winners: MutableList<SlotMachinesData.Winner>?) {
+    private fun initViewFlipper(winners: List<SlotMachinesData.Winner>?) {
         // Old rows are cleared first so a reload does not duplicate winners. An empty or null list
         // leaves the flipper empty and not flipping.
         binding.viewFlipper.removeAllViews()

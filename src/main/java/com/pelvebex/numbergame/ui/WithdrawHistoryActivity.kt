@@ -29,7 +29,7 @@ class WithdrawHistoryActivity : BaseModelActivity<WithdrawHistoryViewModel, Acti
             // Repeated taps are dropped so the screen is not started twice.
             if (OnClickUtils.isFastClick()) return
             //	判断是否登陆游客了
-           if(UserHelper.isLoginGuest()) {
+           if(UserHelper.isLoginGuest) {
                 // Guest users are sent to login instead of this screen.
                 LoginActivity.go(context, false)
             }else{
@@ -49,7 +49,7 @@ class WithdrawHistoryActivity : BaseModelActivity<WithdrawHistoryViewModel, Acti
         ImmersionBar.setStatusBarView(this, binding.viewTb)
 
         binding.back.setOnClickListener { onBackPressed() }
-        UserHelper.getUserInfo()?.let {
+        UserHelper.userInfo?.let {
             binding.userbean = it.data
         }
 

@@ -24,7 +24,7 @@ object SignHintHelp {
     private fun show(context: Context) {
         // 间隔已过、今日未签到且有签到配置时弹出签到提示
         if (lastShowTime + intervalTime < System.currentTimeMillis()
-            && UserHelper.isSign().value == false
+            && UserHelper.isSign.value == false
             && signConf != null
         ) {
             lastShowTime = System.currentTimeMillis()
@@ -34,7 +34,7 @@ object SignHintHelp {
     }
 
     fun checkShowSignHint(context: Context) {
-        if (lastShowTime + intervalTime < System.currentTimeMillis() && !GameHelp.isNoGuide()) {
+        if (lastShowTime + intervalTime < System.currentTimeMillis() && !GameHelp.isNoGuide) {
             show(context)
         }
     }
@@ -46,7 +46,7 @@ object SignHintHelp {
     }
 
     fun clickSignIcon(context: Context) {
-        if (UserHelper.isSign().value == false && signConf != null) {
+        if (UserHelper.isSign.value == false && signConf != null) {
             // A manual popup also restarts the 5-minute window, so no automatic hint follows
             // within 300000 ms.
             lastShowTime = System.currentTimeMillis()

@@ -206,7 +206,7 @@ class LuckyBagMinView(context: Context, attributeSet: AttributeSet) :
                 if (it.code == 1) {
                     // The reward popup is shown only on a BaseModelActivity that is still alive.
                     // Otherwise the reward is granted with no popup.
-                    if (activity is BaseModelActivity && !activity.isFinishing && !activity.isDestroyed) {
+                    if (activity is BaseModelActivity<*, *> && !activity.isFinishing && !activity.isDestroyed) {
                         ReceiveAwardPopup(
                             activity,
                             it.data.coinInfo,

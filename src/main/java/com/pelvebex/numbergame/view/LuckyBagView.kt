@@ -217,8 +217,8 @@ class LuckyBagView @JvmOverloads constructor(
             DialogUtils.createProgressDialog(
                 context,
                 "",
-                isCancelable = false,
-                isCanceledOnTouchOutside = false
+                false,
+                false
             )
         loadDialog.show()
         this.loadDialog = loadDialog
@@ -247,7 +247,7 @@ class LuckyBagView @JvmOverloads constructor(
                     // The award popup is shown only on a BaseModelActivity that is not finishing
                     // or destroyed. LuckyBagHelp.refresh runs after both success branches, but the
                     // error path skips it.
-                    if (context is BaseModelActivity) {
+                    if (context is BaseModelActivity<*, *>) {
                         if (!context.isFinishing && !context.isDestroyed) {
                             PopupManager.builderFullScreen(context,
                                 ReceiveAwardPopup(context, result.data.coinInfo,
@@ -255,7 +255,7 @@ class LuckyBagView @JvmOverloads constructor(
                                     if (insert_ad) {
                                         // With insert_ad set, the popup is built with
                                         // DOUBLE_NO_SHOW.
-                                        showAdType = ReceiveAwardPopup.ShowAdType.DOUBLE_NO_SHOW
+                                        setShowAdType(ReceiveAwardPopup.ShowAdType.DOUBLE_NO_SHOW)
                                     }
                                 }, object :
                                     SimpleCallback() {

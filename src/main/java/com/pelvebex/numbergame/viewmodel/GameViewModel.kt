@@ -33,16 +33,16 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
             if (it.code == 1) {
                 // Shared user state is updated before ok(it), so the callback already reads the
                 // new sign flag, sign rules, balances and home data.
-                UserHelper.isSign().value = it.data.is_sign == 1
+                UserHelper.isSign.value = it.data.is_sign == 1
                 //更新签到奖励规则数据
-                SignHintHelp.setSignConf(it.data.sign_conf)
+                SignHintHelp.signConf = it.data.sign_conf
                 UserHelper.updateInfo(
                     it.data.balance.coin,
                     it.data.balance.diamond,
                     it.data.balance.coinBalance,
                     it.data.balance.diamondBalance
                 )
-                UserHelper.setConvertHome(it.data.newcomer.is_convert)
+                UserHelper.isConvertHome = it.data.newcomer.is_convert
                 GameHelp.setHomeData(it)
                 ok(it)
             } else {

@@ -28,12 +28,12 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     /**
      * okListener gets the raw response string. The caller has to parse it and check its code.
      */
-    fun loginFacebook(idToken: String, okListener: (String) -> Unit = {}, errorListener: (ErrorInfo) -> Unit = {}) {
-        HttpUtil.request("/v2.login/facebook", this, getMap(idToken), okListener, errorListener)
+    fun loginFacebook(idToken: String, onSuccess: (String) -> Unit = {}, onFailure: (ErrorInfo) -> Unit = {}) {
+        HttpUtil.request("/v2.login/facebook", this, getMap(idToken), onSuccess, onFailure)
     }
 
-    fun loginGoogle(idToken: String, okListener: (String) -> Unit = {}, errorListener: (ErrorInfo) -> Unit = {}) {
-        HttpUtil.request("/v2.login/google", this, getMap(idToken), okListener, errorListener)
+    fun loginGoogle(idToken: String, onSuccess: (String) -> Unit = {}, onFailure: (ErrorInfo) -> Unit = {}) {
+        HttpUtil.request("/v2.login/google", this, getMap(idToken), onSuccess, onFailure)
     }
 
     fun ykLogin(gaid: String, okListener: (UserInfo) -> Unit) {

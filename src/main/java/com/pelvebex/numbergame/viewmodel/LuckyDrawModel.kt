@@ -32,7 +32,7 @@ class LuckyDrawModel(private val app: Application) : BaseViewModel(app) {
                     ErrorLang.showError(fromJson.errCode, fromJson.msg)
                 }
             } catch (e: Exception) {
-                ToastUtils.showLong(application, e.message)
+                ToastUtils.showLong(app, e.message)
             }
             // Runs after the parse on both paths, so the dialog closes even when the body is
             // malformed.
@@ -58,7 +58,7 @@ class LuckyDrawModel(private val app: Application) : BaseViewModel(app) {
                     ErrorLang.showError(fromJson.errCode, fromJson.msg)
                 }
             } catch (e: Exception) {
-                ToastUtils.showLong(application, e.message)
+                ToastUtils.showLong(app, e.message)
             }
 
         }, {

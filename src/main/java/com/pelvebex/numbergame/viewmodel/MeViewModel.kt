@@ -67,7 +67,7 @@ class MeViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         // Guest sessions count as not logged in here, so they are sent to the login screen too.
-        if (!UserHelper.isLogin() || UserHelper.isLoginGuest()) {
+        if (!UserHelper.isLogin() || UserHelper.isLoginGuest) {
             LoginActivity.go(activity)
         }
     }

@@ -29,7 +29,7 @@ class ServiceHelpModel(app: Application) : BaseViewModel(app) {
                 initHelpBeans(obj)
                 // Preselects the first category. currentCheckId is left unchanged here.
                 if (obj.data.cat_list.isNotEmpty()) {
-                    obj.data.cat_list[0].check = true
+                    obj.data.cat_list[0].isCheck = true
                     cats.addAll(obj.data.cat_list)
                 }
                 helpResp.value = obj
@@ -63,9 +63,9 @@ class ServiceHelpModel(app: Application) : BaseViewModel(app) {
         currentCheckId = id
         for (cat in cats) {
             if (cat.id == id) {
-                cat.check = true
+                cat.isCheck = true
             } else {
-                cat.check = false
+                cat.isCheck = false
             }
         }
     }

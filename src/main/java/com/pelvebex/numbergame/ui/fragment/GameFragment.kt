@@ -31,7 +31,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
             viewModel.fetchTopBubbleAward(context, it) { award ->
                 activity?.let { ac ->
                     ReceiveAwardPopup(
-                        ac as BaseModelActivity,
+                        ac as BaseModelActivity<*, *>,
                         award.coinInfo,
                         ReceiveAwardPopup.AwardType.USER_BUBBLE,
                         "qpjl_jlfb",

@@ -39,7 +39,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
         }
         // The cached user is applied at once so the header is filled before the observer's first
         // emission.
-        UserHelper.getUserInfo()?.let {
+        UserHelper.userInfo?.let {
             updateUserUI(it)
         }
         // Bound to the view lifecycle so updates stop once the view is destroyed.
@@ -52,7 +52,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
             PopupManager.builderFullScreen(requireActivity(), dlg).toggle()
         }
         // Claiming a lucky bag reward changes balances, so the page is reloaded.
-        binding.myLuckyBag.setFetchRewardListener {
+        binding.myLuckyBag.fetchRewardListener = {
             refreshData()
         }
         LuckyBagHelp.observeLuckyBag("my_conf", this, binding.myLuckyBag)

@@ -58,7 +58,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
             },
             {
                 // Raw-task taps from a guest go to login instead of running the task.
-                if (UserHelper.isLoginGuest()) {
+                if (UserHelper.isLoginGuest) {
                     context?.let { LoginActivity.go(it) }
                 } else {
                     performRawTask(it)
@@ -76,7 +76,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         // Guests are sent to login before any item click reaches the task logic, matching the
         // raw-task callback above.
         binding.recyclerTask.setOnItemChildClickListener { _, position ->
-            if (UserHelper.isLoginGuest()) {
+            if (UserHelper.isLoginGuest) {
                 context?.let { LoginActivity.go(it) }
                 return@setOnItemChildClickListener
             }
@@ -202,7 +202,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
             ).observe(viewLifecycleOwner) { data ->
                 val checkShowTaskRewardAd = checkShowTaskRewardAd(itemData.task_id)
                 val popup = ReceiveAwardPopup(
-                    requireActivity() as BaseModelActivity,
+                    requireActivity() as BaseModelActivity<*, *>,
                     data.data.coinInfo,
                     ReceiveAwardPopup.AwardType.TASK,
                     "taks_jlfb",
@@ -330,7 +330,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         }
         // LinkedHashMap keeps keys in the order raw tasks first arrive, which fixes the insertion
         // order below.
-        val rawTaskGroupList = LinkedHashMap<Int, MutableList<TaskData.RawTask?>>()
+        val rawTaskGroupList = LinkedHashMap<Int, MutableList<TaskData.RawTask>>()
         rawList?.forEach {
             val show_raw = it.task_params.show_raw
             val taskDatRawList = rawTaskGroupList[show_raw]
@@ -420,7 +420,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                         PopupManager.builderFullScreen(
                             requireActivity() as Activity,
                             ReceiveAwardPopup(
-                                requireActivity() as BaseModelActivity,
+                                requireActivity() as BaseModelActivity<*, *>,
                                 it.data.coinInfo,
                                 ReceiveAwardPopup.AwardType.TASK,
                                 "taks_jlfb",
@@ -461,7 +461,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                     PopupManager.builderFullScreen(
                         requireActivity() as Activity,
                         ReceiveAwardPopup(
-                            requireActivity() as BaseModelActivity,
+                            requireActivity() as BaseModelActivity<*, *>,
                             data.data.coinInfo,
                             ReceiveAwardPopup.AwardType.TASK,
                             "taks_jlfb",
@@ -608,7 +608,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                 PopupManager.builderFullScreen(
                     requireActivity() as Activity,
                     ReceiveAwardPopup(
-                        requireActivity() as BaseModelActivity,
+                        requireActivity() as BaseModelActivity<*, *>,
                         it.data.coinInfo,
                         ReceiveAwardPopup.AwardType.TASK,
                         "taks_jlfb",
@@ -632,7 +632,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         if (userInfo == null) return
         //is_convert 结算兑换【1开启】【0关闭】
         if (userInfo.data.status != 4 && userInfo.data.status != 3 &&
-            UserHelper.isCheckStatus().value != true && userInfo.data.is_convert == 1) {
+            UserHelper.isCheckStatus.value != true && userInfo.data.is_convert == 1) {
             setTopDrawState(true)
             binding.taskWithdrawCurrencySymbol.text = info.currency_symbol
             binding.taskWithdrawDepositMoney.text = info.deposit_money
@@ -700,7 +700,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         }
         binding.taskCoin.isEnabled = userInfo.data.status != 4 &&
                 userInfo.data.status != 3 &&
-                UserHelper.isCheckStatus().value != true
+                UserHelper.isCheckStatus.value != true
     }
 
 
