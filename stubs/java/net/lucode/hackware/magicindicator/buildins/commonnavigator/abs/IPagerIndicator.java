@@ -1,0 +1,5 @@
+// Stand-in for MagicIndicator (not served): only the members this project calls.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerIndicator {
+}
