@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX (not served): only the members this project calls.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}

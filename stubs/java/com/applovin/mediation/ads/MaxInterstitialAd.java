@@ -1,0 +1,16 @@
+// Stand-in for AppLovin MAX (not served): only the members this project calls.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd extends MaxFullscreenAdStandIn {
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        super(adUnitId, activity);
+    }
+
+    public void setListener(MaxAdListener listener) {
+        listen(listener);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served): only the members this project calls.
+package com.google.android.gms.ads;
+
+public class AdInspectorError extends AdError {
+    public AdInspectorError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads (not served): only the members this project calls.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String adUnitId;
+
+    public NativeAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}

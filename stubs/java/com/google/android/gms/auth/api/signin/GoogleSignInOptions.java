@@ -1,0 +1,37 @@
+// Stand-in for Google Sign-In (the service cannot run here): only the members this project calls.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInOptions {
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, null);
+    final boolean requestEmail;
+    final String serverClientId;
+
+    private GoogleSignInOptions(boolean requestEmail, String serverClientId) {
+        this.requestEmail = requestEmail;
+        this.serverClientId = serverClientId;
+    }
+
+    public static class Builder {
+        private boolean requestEmail;
+        private String serverClientId;
+
+        public Builder(GoogleSignInOptions options) {
+            requestEmail = options.requestEmail;
+            serverClientId = options.serverClientId;
+        }
+
+        public Builder requestEmail() {
+            requestEmail = true;
+            return this;
+        }
+
+        public Builder requestIdToken(String serverClientId) {
+            this.serverClientId = serverClientId;
+            return this;
+        }
+
+        public GoogleSignInOptions build() {
+            return new GoogleSignInOptions(requestEmail, serverClientId);
+        }
+    }
+}
