@@ -3,7 +3,7 @@ package com.cyvora
 import android.app.Application
 import com.cyvora.util.AFAnalyticsHelper
 
-class App : Application() {
+open class App : Application() {
     companion object {
         lateinit var mApplication: Application
     }

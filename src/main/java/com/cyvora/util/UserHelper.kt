@@ -15,13 +15,15 @@ object UserHelper {
     /**
      * 当前是否已签到
      */
-    val isSign = MutableLiveData(false)
+    private val sign = MutableLiveData(false)
+    fun isSign() = sign
 
     val isConvert = MutableLiveData(false)
     val isHeimindang = MutableLiveData(false)
-    val isCheckStatus= MutableLiveData(false)
+    private val checkStatus = MutableLiveData(false)
+    fun isCheckStatus() = checkStatus
     fun checkNotCanGoMoney(): Boolean {
-        if (isHeimindang.value == true || isCheckStatus.value == true) {
+        if (isHeimindang.value == true || checkStatus.value == true) {
             return true
         }
         return false
@@ -31,10 +33,12 @@ object UserHelper {
      * 隐藏提现界面
      */
     fun checkAwardHideMoney(): Boolean {
-        return isConvert.value == true || isHeimindang.value == true || isCheckStatus.value == true
+        return isConvert.value == true || isHeimindang.value == true || checkStatus.value == true
     }
 
-    var isConvertHome = 0 // 0：未拦截 1：拦截
+    private var convertHome = 0 // 0：未拦截 1：拦截
+    fun isConvertHome() = convertHome
+    fun setConvertHome(value: Int) { convertHome = value }
 
 
     /**
@@ -45,7 +49,7 @@ object UserHelper {
             "isSign signSuccess"
         )
 
-        isSign.value = true
+        sign.value = true
     }
 
     /**
@@ -94,15 +98,14 @@ object UserHelper {
     // 当前用户信息，内部读取时不触发刷新
     private var cachedInfo: UserInfo = liveUserInfo.value!!
 
-    val userInfo: UserInfo
-        get() {
-            // Every read while code is not 1 starts another request and returns the old cached
-            // value at once.
-            if (cachedInfo.code != 1) {
-                refreshUserInfo()
-            }
-            return cachedInfo
+    fun getUserInfo(): UserInfo {
+        // Every read while code is not 1 starts another request and returns the old cached
+        // value at once.
+        if (cachedInfo.code != 1) {
+            refreshUserInfo()
         }
+        return cachedInfo
+    }
 
     fun setRefreshUserInfo(info: UserInfo, isBusNotify: Boolean = false): Boolean {
         if (info.code == 1) {
@@ -115,8 +118,8 @@ object UserHelper {
             }
             // isSign only moves from false to true here. A later is_sign of 0 does not clear a
             // sign-in already recorded.
-            if(isSign.value!=true){
-                isSign.value = info.data.is_sign == 1
+            if(sign.value!=true){
+                sign.value = info.data.is_sign == 1
             }
 
             isHeimindang.value= info.data.status == 4 || info.data.status == 3
@@ -126,7 +129,7 @@ object UserHelper {
             // Persisted, so the next launch starts from this info and not the placeholder.
             Hawk.put(KEY_USER_INFO, info)
             if (isBusNotify) {
-                LiveEventBus.get(ConstantUtil.KEY_DEVICE_LOGIN).post(1)
+                LiveEventBus.get<Int>(ConstantUtil.KEY_DEVICE_LOGIN).post(1)
             }
             return true
         }
@@ -139,6 +142,5 @@ object UserHelper {
         ) as String).isNotEmpty()
     }
 
-    val isLoginGuest: Boolean
-        get() = cachedInfo.data.is_guest == 1
+    fun isLoginGuest() = cachedInfo.data.is_guest == 1
 }

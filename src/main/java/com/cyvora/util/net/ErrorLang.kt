@@ -11,17 +11,12 @@ import org.json.JSONObject
 
 object ErrorLang {
     private val errorMap: HashMap<String, String> = HashMap()
-    private val liveLangMap = MutableLiveData<HashMap<String, String>>(errorMap)
+    val liveLangMap = MutableLiveData<HashMap<String, String>>(errorMap)
     private const val KEY_LANGS = "key_langs"
     private var isFetchData = false;
 
-    fun getLiveLangMap(): MutableLiveData<HashMap<String, String>> {
-        return liveLangMap
-    }
-
-    fun getLangMap(): HashMap<String, String> {
-        return errorMap
-    }
+    val langMap: HashMap<String, String>
+        get() = errorMap
 
     // Load the cached language table saved by the last successful refresh
     init {

@@ -91,7 +91,7 @@ class BallGameTopView(private val activity: Context) : FrameLayout(activity) {
             binding.gameBroadcast.setConf(
                 it,
                 UserHelper.isCheckStatus().value == true,
-                UserHelper.isConvert().value == true
+                UserHelper.isConvert.value == true
             )
         }
 

@@ -305,7 +305,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
 
             AnalyticsEventHelper.logTaskOther("tiger")
 
-            if(UserHelper.isLoginGuest){
+            if(UserHelper.isLoginGuest()){
                 LoginActivity.go(context, false)
             }else{
                 context.startActivity(Intent(context, SlotMachinesActivity::class.java))

@@ -239,7 +239,7 @@ class LuckyBagView @JvmOverloads constructor(
         data["id"] = id
         HttpUtil.requestNormal(
             "/v2.Luckybag/award",
-            body = data,
+            paramsMap = data,
             clazz = LuckyBagRewardData::class.java,
             success = { result: LuckyBagRewardData ->
                 dismissLoadDialog()

@@ -29,7 +29,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
     ) {
         // A server code other than 1 both shows the error and reaches errorListener; a transport
         // failure only reaches errorListener, which must show it itself.
-        HttpUtil.requestData("/v2.game/wow", this, clazz = HomeData::class.java, onSuccess = {
+        HttpUtil.requestData("/v2.game/wow", this, clazz = HomeData::class.java, success = {
             if (it.code == 1) {
                 // Shared user state is updated before ok(it), so the callback already reads the
                 // new sign flag, sign rules, balances and home data.
@@ -51,7 +51,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
                 errorListener(ErrorInfo(Throwable("" + it.msg), it.errCode, it.msg))
             }
 
-        }, onError = {
+        }, error = {
             errorListener(it)
         })
     }
@@ -67,14 +67,14 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
             "/v2.game/game_award",
             this, params = map,
             clazz = GameGiftRewardData::class.java,
-            onSuccess = {
+            success = {
                 if (it.code == 1) {
                     ok(it.data)
                 } else {
                     checkOutLogin(it.errCode, context)
                     ErrorLang.showError(it.errCode, it.msg)
                 }
-            }, onError = {
+            }, error = {
                 it.show()
             }
         )
@@ -135,7 +135,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
             "/v2.game/bubbleAward",
             this, params = map,
             clazz = GameBubbleRewardData::class.java,
-            onSuccess = {
+            success = {
                 if (it.code == 1) {
                     ok(it.data)
                 } else {
@@ -143,7 +143,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
                     ErrorLang.showError(it.errCode, it.msg)
                 }
                 cancelLoadingDialog()
-            }, onError = {
+            }, error = {
                 it.show()
                 cancelLoadingDialog()
             }

@@ -152,8 +152,8 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
             // is_show_money == 0 does too. The last check that applies wins, so keep this order.
             var isOpenWithdraw = item.data.status == 4 || item.data.status == 3
             // `== true` treats a null isCheckStatus as false.
-            viewModel.hideDeposit(isOpenWithdraw || UserHelper.isCheckStatus.value  == true)
-            if (isOpenWithdraw || UserHelper.isCheckStatus.value  == true) {
+            viewModel.hideDeposit(isOpenWithdraw || UserHelper.isCheckStatus().value  == true)
+            if (isOpenWithdraw || UserHelper.isCheckStatus().value  == true) {
                 binding.depositMoney.text = Lang.getString(R.string.my_coin)
                 binding.withdrawAnim.visibility = View.GONE
             } else {

@@ -86,7 +86,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         }
         // Fills the header from the cached user at once; the observer below only covers later
         // changes.
-        UserHelper.userInfo?.let {
+        UserHelper.getUserInfo()?.let {
             updateTopUI(it)
         }
         UserHelper.observeUserInfo(viewLifecycleOwner) {
@@ -305,7 +305,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                     it.data.raw_list
                 )
             )
-            updateTopWithdrawUI(it.data.userInfo, UserHelper.userInfo)
+            updateTopWithdrawUI(it.data.userInfo, UserHelper.getUserInfo())
             binding.vsErrorRefresh.root.visibility = View.GONE
         }, {
             binding.vsErrorRefresh.root.setBackgroundColor(Color.parseColor("#ffffff"))
