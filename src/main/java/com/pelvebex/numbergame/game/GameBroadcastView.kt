@@ -156,7 +156,7 @@ class GameBroadcastView(
             return
         }
         // Users with status 3 or 4 never get broadcasts, whatever the config says.
-        if (UserHelper.userInfo?.data?.status == 3 || UserHelper.userInfo?.data?.status == 4) {
+        if (UserHelper.getUserInfo()?.data?.status == 3 || UserHelper.getUserInfo()?.data?.status == 4) {
             isOpen = false
             cancelTime()
             return

@@ -28,7 +28,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
                 return
             }
             // Guests go to the login screen instead of this one.
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 LoginActivity.go(context, false)
                 return
             }
@@ -49,7 +49,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
             onBackPressed()
         }
 
-        var userInfo = UserHelper.userInfo
+        var userInfo = UserHelper.getUserInfo()
         // Cached user info can be null. The observer below keeps the diamond balance current as
         // user info changes.
         if (userInfo != null) {

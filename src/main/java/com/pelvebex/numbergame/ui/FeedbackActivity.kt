@@ -173,7 +173,7 @@ class FeedbackActivity : BaseTitleActivity<FeedbackViewModel, ActivityFeedbackBi
             if (OnClickUtils.isFastClick()) {
                 return
             }
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -233,7 +233,7 @@ class LuckyDrawActivity :
             // this screen.
             if (OnClickUtils.isFastClick()) return
             AnalyticsEventHelper.logTaskOther("lottery")
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 LoginActivity.go(context, false)
                 return
             }

@@ -222,7 +222,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         AppCommitPopup.saveDepositNum(homeData.data.deposit_num)
 
-        UserHelper.isSign.value = homeData.data.`is_sign` == 1
+        UserHelper.isSign().value = homeData.data.`is_sign` == 1
 
         SignHintHelp.signConf = homeData.data.sign_conf
 
@@ -235,12 +235,12 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             homeData.data.balance.diamondBalance
         )
 
-        UserHelper.isConvertHome = homeData.data.newcomer.is_convert
+        UserHelper.setConvertHome(homeData.data.newcomer.is_convert)
 
         // This only ever sets the flag to true. A later response with another value leaves it
         // unchanged.
         if (homeData.data.upgrade.check_status == 1) {
-            UserHelper.isCheckStatus.value = true
+            UserHelper.isCheckStatus().value = true
         }
 
         if (homeData.data.upgrade.update) {
@@ -307,7 +307,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             // shows a non-guest account.
             Hawk.put("newcomer", newcomer)
 
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 // 游客登录
 
                 // 新人礼包
@@ -322,7 +322,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
                 }).toggle()
             } else if (UserHelper.isLogin()) {
                 // 正式用户登录
-                UserHelper.userInfo?.let {
+                UserHelper.getUserInfo()?.let {
                     checkGetNewsGift(it)
                 }
             } else {

@@ -86,7 +86,7 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
             AnalyticsEventHelper.logHelp("Feedback")
             MyFeedbackActivity.go(this)
         }
-        val data = UserHelper.userInfo
+        val data = UserHelper.getUserInfo()
         val kf = data?.data?.kf_url
         // The support button is made visible only when a non-empty kf_url exists. Otherwise it
         // keeps its layout visibility.

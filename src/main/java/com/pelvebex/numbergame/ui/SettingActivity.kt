@@ -58,7 +58,7 @@ class SettingActivity : BaseModelActivity<SettingViewModel, ActivitySettingBindi
             )
         }
         binding.cacheText.text = GlideCacheUtils.getInstance().getAppCacheSize(this)
-        val userInfo = UserHelper.userInfo
+        val userInfo = UserHelper.getUserInfo()
         // A linked account's icon is selected and its name shown only when the bind status equals
         // 1. Any other value leaves the row unchanged.
         if (userInfo != null) {

@@ -39,7 +39,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
         }
         // The cached user is applied at once so the header is filled before the observer's first
         // emission.
-        UserHelper.userInfo?.let {
+        UserHelper.getUserInfo()?.let {
             updateUserUI(it)
         }
         // Bound to the view lifecycle so updates stop once the view is destroyed.
@@ -152,8 +152,8 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
             // is_show_money == 0 does too. The last check that applies wins, so keep this order.
             var isOpenWithdraw = item.data.status == 4 || item.data.status == 3
             // `== true` treats a null isCheckStatus as false.
-            viewModel.hideDeposit(isOpenWithdraw || UserHelper.isCheckStatus.value  == true)
-            if (isOpenWithdraw || UserHelper.isCheckStatus.value  == true) {
+            viewModel.hideDeposit(isOpenWithdraw || UserHelper.isCheckStatus().value  == true)
+            if (isOpenWithdraw || UserHelper.isCheckStatus().value  == true) {
                 binding.depositMoney.text = Lang.getString(R.string.my_coin)
                 binding.withdrawAnim.visibility = View.GONE
             } else {

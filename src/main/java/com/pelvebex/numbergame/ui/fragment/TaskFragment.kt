@@ -58,7 +58,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
             },
             {
                 // Raw-task taps from a guest go to login instead of running the task.
-                if (UserHelper.isLoginGuest) {
+                if (UserHelper.isLoginGuest()) {
                     context?.let { LoginActivity.go(it) }
                 } else {
                     performRawTask(it)
@@ -76,7 +76,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         // Guests are sent to login before any item click reaches the task logic, matching the
         // raw-task callback above.
         binding.recyclerTask.setOnItemChildClickListener { _, position ->
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 context?.let { LoginActivity.go(it) }
                 return@setOnItemChildClickListener
             }
@@ -86,7 +86,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         }
         // Fills the header from the cached user at once; the observer below only covers later
         // changes.
-        UserHelper.userInfo?.let {
+        UserHelper.getUserInfo()?.let {
             updateTopUI(it)
         }
         UserHelper.observeUserInfo(viewLifecycleOwner) {
@@ -305,7 +305,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                     it.data.raw_list
                 )
             )
-            updateTopWithdrawUI(it.data.userInfo, UserHelper.userInfo)
+            updateTopWithdrawUI(it.data.userInfo, UserHelper.getUserInfo())
             binding.vsErrorRefresh.root.visibility = View.GONE
         }, {
             binding.vsErrorRefresh.root.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -632,7 +632,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         if (userInfo == null) return
         //is_convert 结算兑换【1开启】【0关闭】
         if (userInfo.data.status != 4 && userInfo.data.status != 3 &&
-            UserHelper.isCheckStatus.value != true && userInfo.data.is_convert == 1) {
+            UserHelper.isCheckStatus().value != true && userInfo.data.is_convert == 1) {
             setTopDrawState(true)
             binding.taskWithdrawCurrencySymbol.text = info.currency_symbol
             binding.taskWithdrawDepositMoney.text = info.deposit_money
@@ -700,7 +700,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
         }
         binding.taskCoin.isEnabled = userInfo.data.status != 4 &&
                 userInfo.data.status != 3 &&
-                UserHelper.isCheckStatus.value != true
+                UserHelper.isCheckStatus().value != true
     }
 
 
