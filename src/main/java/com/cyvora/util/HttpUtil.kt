@@ -36,7 +36,8 @@ object HttpUtil {
     fun getRealUrl(path: String) = baseUrl + path
 
     fun sign(params: MutableMap<String, in String>) {
-        params["token"] = UserHelper.getToken()
+        // A caller's own "token" (an award token) is kept; the user token goes in otherwise.
+        params.putIfAbsent("token", UserHelper.getToken())
         params["version"] = versionName
         params["version_code"] = versionCode
         params["client"] = "android"
