@@ -21,7 +21,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     // View.setTag(int, Object) only checks the package byte of the key; 0x7e is no package here.
     private static final int BINDING_TAG = 0x7e0000db;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -37,7 +36,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private LifecycleEventObserver mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
