@@ -26,5 +26,5 @@ object AdConfigHelper {
         })
     }
 
-    fun getAdPositionConfig(position: String): AdInfo.Lists? = config?.data?.firstOrNull { it.position == position }
+    fun getAdPositionConfig(position: String): AdInfo.Lists? = config?.data?.lists?.firstOrNull { it.position == position }
 }

@@ -7,12 +7,14 @@ data class AdInfo(
     val code: Int,
     val errCode: Int,
     val msg: String?,
-    val data: List<Lists>?
+    val data: Data?
 ) {
+    data class Data(val lists: List<Lists>?)
+
     data class Lists(
         val gg_id: Long,
         val position: String,
-        val is_collapsible: Int = 0,
+        val collapsible: Int = 0,
         val gg_map: List<GgMap>?
     )
 

@@ -71,7 +71,7 @@ object AdManager {
     }
 
     private fun advertise(activity: Activity, config: AdInfo.Lists, map: AdInfo.GgMap): Advertise? = when (map.gg_platform) {
-        "google" -> GoogleAdvertise(activity, config.is_collapsible == 1, map)
+        "admob", "google" -> GoogleAdvertise(activity, config.collapsible == 1, map)
         "lovin" -> LovinAdvertise(activity, map)
         "mintegral" -> MintegralAdvertise(activity, map)
         else -> null
