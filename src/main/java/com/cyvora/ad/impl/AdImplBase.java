@@ -59,6 +59,27 @@ public abstract class AdImplBase {
         }
     }
 
+    /**
+     * For a loaded full-screen ad: false when it came after the timeout, or (with an error) when
+     * the activity has gone; true marks it shown.
+     */
+    protected boolean showable() {
+        if (loadTimeOut()) return false;
+        setShowAd(true);
+        if (!context.isFinishing() && !context.isDestroyed()) return true;
+        doError("activity is finishing");
+        return false;
+    }
+
+    /**
+     * A full-screen ad closed; after an earned reward it is also a completed close.
+     */
+    protected void closed(boolean rewarded) {
+        if (listener == null) return;
+        listener.onClosed();
+        if (rewarded) listener.onVideoCompleteClose();
+    }
+
     public void destroy() {
         disposeTimer();
     }

@@ -12,6 +12,15 @@ public class NativeAd {
         return adUnitId;
     }
 
+    /** The stand-in ad has no content. */
+    public String getHeadline() {
+        return null;
+    }
+
+    public String getCallToAction() {
+        return null;
+    }
+
     public void destroy() {
     }
 

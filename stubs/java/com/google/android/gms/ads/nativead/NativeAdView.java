@@ -3,11 +3,14 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /** The container a native ad is shown in; the stand-in ad has nothing to draw. */
 public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
+    private View headlineView;
+    private View callToActionView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -19,6 +22,14 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
     }
 
     public NativeAd getNativeAd() {
