@@ -12,8 +12,10 @@ object AdConfigHelper {
     private const val KEY_AD_CONFIG = "key_ad_config"
     private var config: AdInfo? = null
 
+    /**
+     * The ad SDK stand-ins need no set-up, so this loads the cached config only.
+     */
     fun initAd(app: Application) {
-        // SDK_INIT
         config = Hawk.get<AdInfo?>(KEY_AD_CONFIG, null)
     }
 
