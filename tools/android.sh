@@ -17,7 +17,7 @@ for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar-x/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
     if [ -d "$dir/res" ]; then
       # aapt v1 reads neither <id name=".."/> nor format= on android: attrs in a styleable
       find "$dir/res" -name '*.xml' -path '*values*' -exec perl -0pi -e \

@@ -15,21 +15,29 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.PopupAnimator;
 
 /** A full-screen layer on the activity's decor view: shadow background, content holding the impl layout. */
-public abstract class BasePopupView extends FrameLayout {
+/** Its lifecycle: created with onCreate, resumed while shown, stopped when dismissed. */
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     /** Always null: popups run in view mode, without a dialog window. */
     public Dialog dialog;
     private boolean created, showing;
     private OnBackPressedCallback back;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
     }
+
+    @Override
+    public Lifecycle getLifecycle() { return lifecycle; }
 
     protected int getImplLayoutId() { return 0; }
 
@@ -86,6 +94,7 @@ public abstract class BasePopupView extends FrameLayout {
             };
             addView(content, getContentLayoutParams());
             content.addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), content, false));
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         beforeShow();
@@ -95,6 +104,7 @@ public abstract class BasePopupView extends FrameLayout {
             animator.initAnimator();
             animator.animateShow();
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -103,6 +113,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         back.remove();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         ((ViewGroup) getParent()).removeView(this);

@@ -1,7 +1,7 @@
 package com.pelvebex.numbergame.data
 
 data class LevelInfo(
-    val list: List<BallInfo>
+    val list: MutableList<BallInfo>
 ) {
     /**
      * Each entry places one ball at x, y with an integer value.

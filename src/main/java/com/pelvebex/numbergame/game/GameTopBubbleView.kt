@@ -66,7 +66,7 @@ class GameTopBubbleView(
         return (receiveNum + 1) % (cpInterval + 1) == 0
     }
 
-    private val moveDp = DensityUtil.dip2px(activity, 4F)
+    private val moveDp = DensityUtil.dip2px(activity, 4F).toFloat()
     val animator = createBubbleAnim(3320L)
 
     private fun stopBubbleAnim() {

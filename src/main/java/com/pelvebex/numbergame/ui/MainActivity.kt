@@ -76,7 +76,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
         immersionBar.init()
 
         // This callback is registered before clickHome() so the first selection has a handler.
-        viewModel.setSwitchFragment {
+        viewModel.switchFragment = {
             switchFragment(it)
         }
 

@@ -72,7 +72,7 @@ object FirebaseMessageHelper {
         when (deepLinkBean!!.page_type) {
             1 -> {
                 MainActivity.popOut(context!!)
-                LiveEventBus.get("changeTab").post(0)
+                LiveEventBus.get<Int>("changeTab").post(0)
             }
 
             2 -> {
@@ -94,12 +94,12 @@ object FirebaseMessageHelper {
 
             6  -> {
                 MainActivity.popOut(context!!)
-                LiveEventBus.get("changeTab").post(1)
+                LiveEventBus.get<Int>("changeTab").post(1)
 
             }
             7 -> {
                 MainActivity.popOut(context!!)
-                LiveEventBus.get("changeTab").post(2)
+                LiveEventBus.get<Int>("changeTab").post(2)
 
             }
             8 -> {

@@ -27,7 +27,7 @@ class GiftProgressView(val activity: Context, attrs: AttributeSet) : View(activi
         paint.isAntiAlias = true
         bitmapShader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.MIRROR)
         // The bar is inset 2dp from every edge of the view.
-        pad = DensityUtil.dip2px(activity, 2f)
+        pad = DensityUtil.dip2px(activity, 2f).toFloat()
         paint.shader = bitmapShader
     }
 

@@ -16,7 +16,12 @@ class StrokeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs) {
 
     private val strokeWidth = 2 * resources.displayMetrics.density
-    private val strokeColor = Color.parseColor("#5A2A00")
+    private var strokeColor = Color.parseColor("#5A2A00")
+
+    fun setBorderColor(color: Int) {
+        strokeColor = color
+        invalidate()
+    }
 
     override fun onDraw(canvas: Canvas) {
         val textLayout = layout

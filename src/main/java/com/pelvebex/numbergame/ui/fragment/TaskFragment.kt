@@ -93,7 +93,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
             updateTopUI(it)
         }
 
-        LiveEventBus.get("refresh_task_download_app")
+        LiveEventBus.get<Any>("refresh_task_download_app")
             .observe(viewLifecycleOwner) {
                 // The payload must be a Boolean; anything else makes this cast throw.
                 if (it as Boolean) {
