@@ -84,7 +84,9 @@ public class BackendStandIn {
         on("/v2.login/facebook", r -> login(r, "facebook:" + r.p("id_token")));
         on("/v2.login/device_token", r -> null);
         on("/v2.user/info", r -> userData(r.u));
-        on("/v1.pop/lang", r -> m("langs", m()));
+        // the server's texts for the keys the app reads through ErrorLang.getMsg
+        on("/v1.pop/lang", r -> m("langs", m("zpcj_6", "Watch a video to spin", "ggk_7", "Watch a video to scratch",
+                "lhj_4", "Watch a video to play", "ymts_38", "No spins left today, come back tomorrow")));
         on("/v1.pop/log", r -> null);
         on("/v2.game/start", r -> null);
         on("/v1.gg/config", r -> {
