@@ -1,0 +1,117 @@
+package com.pelvebex.numbergame;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvora.util.HttpUtil;
+import com.google.firebase.FirebaseApp;
+import com.lxj.xpopup.core.BasePopupView;
+import com.pelvebex.numbergame.backend.BackendStandIn;
+import com.pelvebex.numbergame.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the device does for the app under Robolectric: a backend stand-in on loopback that
+ * HttpUtil points at, Firebase started as on a device, screens opened as the app starts them,
+ * and time moved on while the app waits for the network.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Application app;
+    protected BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        backend = new BackendStandIn();
+        HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Lets the app run for the given time, its network answers included. */
+    protected void run(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the app until the condition holds, or fails after ten seconds of app time. */
+    protected void until(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) run(100);
+        if (!condition.getAsBoolean()) fail("never happened: " + what);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Opens the screen that the app started last, as the device would. */
+    protected <T extends Activity> T next() {
+        until("a screen is started", () -> shadowOf(app).peekNextStartedActivity() != null);
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Launches the app from its launcher and follows it until MainActivity is up. */
+    protected Activity launch() {
+        Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (int i = 0; i < 60 && !(screen instanceof MainActivity); i++) {
+            run(100);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) screen = open(started);
+        }
+        run(1000);
+        return screen;
+    }
+
+    /** The popup of that type now shown on the screen, or null. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends BasePopupView> T popup(Activity screen, Class<T> type) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return (T) decor.getChildAt(i);
+        }
+        return null;
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
