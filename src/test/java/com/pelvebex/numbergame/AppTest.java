@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvora.util.HttpUtil;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pelvebex.numbergame.backend.BackendStandIn;
 import com.pelvebex.numbergame.ui.MainActivity;
@@ -23,10 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * What the device does for the app under Robolectric: a backend stand-in on loopback that
@@ -88,11 +98,12 @@ public abstract class AppTest {
     /** Launches the app from its launcher and follows it until MainActivity is up. */
     protected Activity launch() {
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 60 && !(screen instanceof MainActivity); i++) {
+        for (int i = 0; i < 300 && !(screen instanceof MainActivity); i++) {
             run(100);
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) screen = open(started);
         }
+        if (!(screen instanceof MainActivity)) fail("the app never reached MainActivity");
         run(1000);
         return screen;
     }
@@ -113,5 +124,24 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps Google sign-in on the login screen and answers the sign-in with that id token. */
+    protected void googleSignIn(Activity login, String idToken) {
+        login.findViewById(R.id.login_google).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, idToken));
+        until("signed in", login::isFinishing);
+    }
+
+    /** A call to the backend from another device (a friend's phone, the same account elsewhere); returns its data. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> call(String path, String token, String... params) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(HttpUtil.INSTANCE.getRealUrl(path)).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return (Map<String, Object>) new Gson().fromJson(response.body().string(), Map.class).get("data");
+        }
     }
 }
