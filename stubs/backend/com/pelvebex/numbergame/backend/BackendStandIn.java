@@ -336,7 +336,7 @@ public class BackendStandIn {
             credit(r.u, -coin, -diamond, "Withdrawal");
             r.u.deposits++;
             r.u.accounts.put(PLATS[p], m("account_plat", PLATS[p], "account_name", r.p("accountName"), "account_no", r.p("accountNo"),
-                    "account_type", r.p("accountType"), "document_id", r.p("documentId")));
+                    "account_type", r.p("accountType"), "document_id", r.p("documentId"), "payee_bank_code", r.p("payee_bank_code")));
             r.u.withdrawals.add(m("create_time", now(), "money", String.valueOf(AMOUNTS[i]), "account_plat", PLATS[p], "cause", "", "status", 0));
             return m("coinInfo", balances(r.u));
         });
