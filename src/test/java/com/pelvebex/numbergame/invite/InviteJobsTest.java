@@ -30,7 +30,6 @@ import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.backend.BackendStandIn;
 import com.pelvebex.numbergame.dialog.popup.InviteCodePopup;
 import com.pelvebex.numbergame.dialog.popup.InviteFriendsSharePopup;
-import com.pelvebex.numbergame.ui.InvitationCodeActivity;
 import com.pelvebex.numbergame.ui.InvitationRecordActivity;
 import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
@@ -75,11 +74,10 @@ public class InviteJobsTest extends AppTest {
         screen.findViewById(id).performClick();
     }
 
-    /** A friend's phone: a guest account that enters the given invitation code; returns its token. */
-    private String friendBinds(int n, String code) throws Exception {
+    /** A friend's phone: a guest account that enters the given invitation code. */
+    private void friendBinds(int n, String code) throws Exception {
         String token = (String) call("/v2.login/device", "", "adid_idfa", "friend" + n, "model", "m", "manufacturer", "f").get("token");
         call("/v2.task/award", token, "taskId", "bind_invite", "ggId", "", "code", code);
-        return token;
     }
 
     /** Launches the app and signs the guest in with Google from the screen that asks for it. */
@@ -162,8 +160,7 @@ public class InviteJobsTest extends AppTest {
     @Test
     public void bindInvitationCode() throws Exception {
         signedIn();
-        String inviter = String.valueOf(((Number) call("/v2.login/device", "", "adid_idfa", "inviter", "model", "m", "manufacturer", "f").get("user_id")).longValue());
-        String inviterToken = (String) call("/v2.login/device", "", "adid_idfa", "inviter", "model", "m", "manufacturer", "f").get("token");
+        Map<String, Object> inviter = call("/v2.login/device", "", "adid_idfa", "inviter", "model", "m", "manufacturer", "f");
         tap(main, R.id.fill_invitation_code);
         Activity screen = next();
         EditText field = screen.findViewById(R.id.et_invite_code);
@@ -179,13 +176,13 @@ public class InviteJobsTest extends AppTest {
         assertNull(popup(screen, InviteCodePopup.class));
 
         float coins = UserHelper.INSTANCE.getUserInfo().getData().getCoin();
-        field.setText(inviter);
+        field.setText(String.valueOf(((Number) inviter.get("user_id")).longValue()));
         tap(screen, R.id.btn_commit);
         until("the reward popup", () -> popup(screen, InviteCodePopup.class) != null);
         assertFalse(field.isEnabled());
         assertFalse(submit.isEnabled());
         assertEquals(coins + 1000, UserHelper.INSTANCE.getUserInfo().getData().getCoin(), 0.1);
-        assertEquals("1", call("/v2.invite/index", inviterToken).get("invite_num"));
+        assertEquals("1", call("/v2.invite/index", (String) inviter.get("token")).get("invite_num"));
     }
 
     @Test
