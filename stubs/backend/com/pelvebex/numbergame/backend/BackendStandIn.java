@@ -76,6 +76,8 @@ public class BackendStandIn {
     private final Map<String, String> logins = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
+    /** The app upgrade that /v2.game/wow offers: none unless update is set; forced when constraint is. */
+    public boolean update, constraint;
     private int seq = 10000;
 
     public BackendStandIn() {
@@ -92,7 +94,7 @@ public class BackendStandIn {
         on("/v1.gg/config", r -> {
             List<Object> lists = new ArrayList<>();
             for (int i = 0; i < POSITIONS.length; i++)
-                lists.add(m("position", POSITIONS[i], "gg_id", i + 1, "collapsible", false,
+                lists.add(m("position", POSITIONS[i], "gg_id", i + 1, "collapsible", 0,
                         "gg_map", List.of(m("gg_platform", "admob", "gg_code", "test-" + POSITIONS[i]))));
             return m("lists", lists);
         });
@@ -488,7 +490,8 @@ public class BackendStandIn {
                 "deposit_num", u.deposits, "game", m("num2048", String.valueOf(u.num2048)), "gashapon", m("image", "", "status", true),
                 "is_sign", signed(u), "newcomer", m("coin", 5000, "is_convert", 1, "is_receive", u.newcomer ? 1 : 0, "money", money(5000), "stauts", 0),
                 "parent", m("id", u.parent, "img", ""),
-                "upgrade", m("update", false, "title", "", "update_log", "", "url", "", "constraint", false, "redirect_type", 1, "check_status", 0),
+                "upgrade", m("update", update, "title", update ? "New version" : "", "update_log", update ? "Faster merges" : "",
+                        "url", update ? "https://apps.example/numbergame" : "", "constraint", constraint, "redirect_type", 1, "check_status", 0),
                 "sign_conf", m("list", signList(u, w + 1, w + 7), "bag_conf", signList(u, 0, -1), "sign_continuous", s, "auto_sign", false),
                 "broadcast_config", m("is_open", true, "interval", 5, "interval_3ht1co", 5, "roll_time", 6));
     }
