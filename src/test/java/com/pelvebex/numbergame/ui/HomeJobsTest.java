@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.cyvora.util.OnClickUtils;
 import com.cyvora.util.SPUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.pelvebex.numbergame.AppTest;
@@ -22,6 +25,7 @@ import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
 import com.pelvebex.numbergame.game.GameBroadcastView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,14 +34,23 @@ import org.robolectric.shadows.ShadowDialog;
 /** Home on start: the winners ticker (J7), the update dialog (J8) and the newcomer gift (J9). */
 public class HomeJobsTest extends AppTest {
 
+    private Activity main;
+
     @Before
     public void returningPlayer() {
         SPUtils.putBoolean("first_run", false);
+        OnClickUtils.INSTANCE.clearLastClickTime(); // app time starts anew with each test, the process does not
+    }
+
+    /** Ends this test's home screen, whose observers of the app's shared state would outlive it. */
+    @After
+    public void closeHome() {
+        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
     }
 
     @Test
     public void tickerShowsWinnersUntilSwitchedOff() {
-        Activity main = launch();
+        main = launch();
         GameBroadcastView ticker = main.findViewById(R.id.game_broadcast);
         waitFor("a winner scrolls by", () -> shown(ticker) > 0);
         assertEquals(View.VISIBLE, ticker.getVisibility());
@@ -60,7 +73,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void forcedUpdateOpensItsPageOrExits() {
         backend.update = backend.constraint = true;
-        Activity main = launch();
+        main = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof UpdateDialog && dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -83,7 +96,7 @@ public class HomeJobsTest extends AppTest {
         play.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(play);
         backend.update = true;
-        Activity main = launch();
+        main = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof UpdateDialog && dialog.isShowing());
 
@@ -100,7 +113,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void guestGiftAsksToLogInThenIsClaimed() {
-        Activity main = launch();
+        main = launch();
         NewcomerGiftPopup offer = popup(main, NewcomerGiftPopup.class);
         assertEquals("5000", text(offer.findViewById(R.id.tv_gold)));
         offer.findViewById(R.id.rl_submit).performClick();

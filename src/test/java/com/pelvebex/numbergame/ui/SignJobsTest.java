@@ -1,0 +1,182 @@
+package com.pelvebex.numbergame.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.cyvora.util.OnClickUtils;
+import com.cyvora.util.SPUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.pelvebex.numbergame.AppTest;
+import com.pelvebex.numbergame.R;
+import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
+import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
+import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
+import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Daily sign-in (J10) and doubling its reward by video (J11). The automatic sign hint shows at
+ * most once in five minutes of a process, so the test that waits for it runs first.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class SignJobsTest extends AppTest {
+
+    private Activity main;
+
+    @Before
+    public void returningPlayer() {
+        SPUtils.putBoolean("first_run", false);
+        OnClickUtils.INSTANCE.clearLastClickTime(); // app time starts anew with each test, the process does not
+    }
+
+    /** Ends this test's home screen, whose observers of the app's shared state would outlive it. */
+    @After
+    public void closeHome() {
+        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+    }
+
+    @Test
+    public void autoHintLeadsGuestToLoginThenToSigning() {
+        main = launch();
+        popup(main, NewcomerGiftPopup.class).findViewById(R.id.iv_close).performClick();
+        SignHintNewPopup hint = popup(main, SignHintNewPopup.class);
+        assertEquals("+100", text(hint.findViewById(R.id.sign_text_1)));
+        assertEquals("+2", text(hint.findViewById(R.id.sign_text_5)));
+        run(600);
+        hint.findViewById(R.id.go_sign).performClick();
+        Activity login = next();
+        assertTrue(login instanceof LoginActivity);
+        googleSignIn(login);
+        until("the gift is claimed", () -> popup(main, NewcomerGiftRewardPopup.class) != null);
+        popup(main, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close).performClick();
+        assertEquals("no second hint within five minutes", 1, count(main, SignHintNewPopup.class));
+
+        run(600);
+        hint.findViewById(R.id.go_sign).performClick();
+        Activity sign = next();
+        assertTrue(sign instanceof SignActivity);
+        until("the sign page loads", () -> sign.findViewById(R.id.shadowLayoutSignIn).getVisibility() == View.VISIBLE);
+        sign.findViewById(R.id.shadowLayoutSignIn).performClick();
+        until("the reward shows", () -> popup(sign, ReceiveAwardPopup.class) != null);
+        assertTrue(shows(popup(sign, ReceiveAwardPopup.class), "+100"));
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.shadowLayoutSigned).getVisibility());
+        until("the hint closes", () -> popup(main, SignHintNewPopup.class) == null);
+
+        run(600);
+        main.findViewById(R.id.game_sign).performClick();
+        Activity again = next();
+        assertTrue(again instanceof SignActivity);
+        until("it shows today signed", () -> again.findViewById(R.id.shadowLayoutSigned).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.findViewById(R.id.shadowLayoutSignIn).getVisibility());
+    }
+
+    @Test
+    public void doubleRewardByVideoOnce() {
+        main = launch();
+        Activity sign = signPage(main, true);
+        sign.findViewById(R.id.shadowLayoutSignIn).performClick();
+        until("the reward shows", () -> popup(sign, ReceiveAwardPopup.class) != null);
+        ReceiveAwardPopup reward = popup(sign, ReceiveAwardPopup.class);
+        TextView close = reward.findViewById(R.id.tv_close);
+        assertEquals("3s", text(close));
+        assertFalse(close.isClickable());
+        waitFor("the close unlocks", close::isClickable);
+
+        reward.findViewById(R.id.sll_next).performClick();
+        until("the reward is doubled", () -> text(reward.findViewById(R.id.icon_double)).equals("x2"));
+        assertTrue(shows(reward, "+200"));
+        until("the balance has it", () -> text(main.findViewById(R.id.game_coin)).equals("5200"));
+
+        ShadowToast.reset();
+        reward.findViewById(R.id.sll_next).performClick();
+        run(1000);
+        assertNull("a second tap within 3 s is dropped", toast());
+        long tapped = System.currentTimeMillis();
+        waitFor("3 s pass", () -> System.currentTimeMillis() - tapped > 3000);
+        reward.findViewById(R.id.sll_next).performClick();
+        until("the server refuses a second double", () -> "This reward cannot be doubled".equals(toast()));
+        assertTrue(reward.findViewById(R.id.sll_next).isEnabled());
+        reward.findViewById(R.id.tv_close).performClick();
+        assertNull(popup(sign, ReceiveAwardPopup.class));
+    }
+
+    @Test
+    public void secondSignInSameDayIsRefused() {
+        main = launch();
+        Activity stale = signPage(main, true);
+        Activity fresh = signPage(main, false);
+        fresh.findViewById(R.id.shadowLayoutSignIn).performClick();
+        until("the first sign-in is rewarded", () -> popup(fresh, ReceiveAwardPopup.class) != null);
+
+        stale.findViewById(R.id.shadowLayoutSignIn).performClick();
+        until("the server refuses", () -> "You have already signed in today".equals(toast()));
+        assertNull(popup(stale, ReceiveAwardPopup.class));
+    }
+
+    /** Opens the sign page from the top bar, first signing the guest in with Google from the newcomer gift if asked. */
+    private Activity signPage(Activity home, boolean login) {
+        if (login) {
+            popup(home, NewcomerGiftPopup.class).findViewById(R.id.rl_submit).performClick();
+            googleSignIn(next());
+            until("the gift is claimed", () -> popup(home, NewcomerGiftRewardPopup.class) != null);
+        }
+        run(600);
+        home.findViewById(R.id.game_sign).performClick();
+        SignHintNewPopup hint = popup(home, SignHintNewPopup.class);
+        assertNotNull(hint);
+        run(600);
+        hint.findViewById(R.id.go_sign).performClick();
+        Activity sign = next();
+        until("the sign page loads", () -> sign.findViewById(R.id.shadowLayoutSignIn).getVisibility() == View.VISIBLE);
+        return sign;
+    }
+
+    private void googleSignIn(Activity login) {
+        login.findViewById(R.id.login_google).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "sign-token"));
+        until("signed in", login::isFinishing);
+    }
+
+    private void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) run(100);
+        until(what, condition);
+    }
+
+    private static int count(Activity screen, Class<?> type) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        int n = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) if (type.isInstance(decor.getChildAt(i))) n++;
+        return n;
+    }
+
+    /** Whether a shown text of the view's tree reads exactly so. */
+    private static boolean shows(View view, String s) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && s.equals(text(view))) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), s)) return true;
+        return false;
+    }
+}
