@@ -122,7 +122,7 @@ public class SignJobsTest extends AppTest {
     }
 
     @Test
-    public void secondSignInSameDayIsRefused() {
+    public void signingTwiceOrOfflineIsRefused() {
         main = launch();
         Activity stale = signPage(main, true);
         Activity fresh = signPage(main, false);
@@ -132,6 +132,13 @@ public class SignJobsTest extends AppTest {
         stale.findViewById(R.id.shadowLayoutSignIn).performClick();
         until("the server refuses", () -> "You have already signed in today".equals(toast()));
         assertNull(popup(stale, ReceiveAwardPopup.class));
+
+        backend.stop();
+        ShadowToast.reset();
+        stale.findViewById(R.id.shadowLayoutSignIn).performClick();
+        until("a lost connection is told", () -> toast() != null);
+        assertNull(popup(stale, ReceiveAwardPopup.class));
+        assertEquals(View.VISIBLE, stale.findViewById(R.id.shadowLayoutSignIn).getVisibility());
     }
 
     /** Opens the sign page from the top bar, first signing the guest in with Google from the newcomer gift if asked. */
