@@ -21,7 +21,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
+            if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId, adListener == null ? null : adListener::onAdClicked));
             if (adListener != null) {
                 adListener.onAdLoaded();
                 adListener.onAdImpression();

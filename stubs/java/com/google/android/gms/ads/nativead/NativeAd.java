@@ -3,9 +3,16 @@ package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     private final String adUnitId;
+    private final Runnable onClick;
 
-    public NativeAd(String adUnitId) {
+    public NativeAd(String adUnitId, Runnable onClick) {
         this.adUnitId = adUnitId;
+        this.onClick = onClick;
+    }
+
+    /** A tap on the ad's call to action, reported to the loader's listener. */
+    void click() {
+        if (onClick != null) onClick.run();
     }
 
     public String getAdUnitId() {

@@ -30,6 +30,9 @@ public class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) {
         callToActionView = view;
+        view.setOnClickListener(v -> {
+            if (nativeAd != null) nativeAd.click();
+        });
     }
 
     public NativeAd getNativeAd() {

@@ -1,0 +1,135 @@
+package com.pelvebex.numbergame.task;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.cyvora.util.HttpUtil;
+import com.google.android.gms.ads.FullScreenAdStandIn;
+import com.pelvebex.numbergame.BuildConfig;
+import com.pelvebex.numbergame.R;
+import com.pelvebex.numbergame.backend.BackendStandIn;
+import com.pelvebex.numbergame.dialog.popup.ClickOnAdsToEarnCoinsPopup;
+import com.pelvebex.numbergame.dialog.popup.LuckyBagPopup;
+import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
+import com.pelvebex.numbergame.dialog.popup.WatchVideoDownloadDemoPopup;
+import com.pelvebex.numbergame.ui.LoginActivity;
+import com.pelvebex.numbergame.ui.LuckyDrawActivity;
+
+import org.junit.Test;
+
+/** J12–J16: the task centre and its ad tasks and lucky bag, with the rules they rest on. */
+public class TaskJobsTest extends TaskScreens {
+
+    /** J12: a guest's tap leads to login; a task is performed (the wheel), then claimed, and ends done. */
+    @Test
+    public void taskCentreListsPerformsAndClaims() {
+        openTasks();
+        assertEquals("Watch a video(0/10)", title("watch_gg"));
+        assertEquals("0", coin());
+        signIn("lottery");
+        tap("lottery");
+        LuckyDrawActivity wheel = next();
+        wheel.findViewById(R.id.tv_start).performClick();
+        award(wheel);
+        main.findViewById(R.id.me).performClick();
+        run(300);
+        main.findViewById(R.id.task).performClick();
+        until("the spin counts", () -> task("lottery").getTask_state() == 1);
+        long before = Long.parseLong(coin());
+        tap("lottery");
+        award(main);
+        assertEquals(before + 300, Long.parseLong(coin()));
+        closeAward(main);
+        until("the task is done", () -> title("lottery").equals("Spin the lucky wheel(1/1)"));
+        assertEquals(2, task("lottery").getTask_state());
+    }
+
+    /** J13: a watched video pays and starts the cooldown; a tap while it runs shows no ad and pays nothing. */
+    @Test
+    public void watchVideoTaskAndItsCooldown() {
+        openTasksSignedIn("watch_gg");
+        tap("watch_gg");
+        award(main);
+        assertEquals("200", coin());
+        assertTrue(button("watch_gg"), button("watch_gg").matches("0[01]:\\d\\d"));
+        closeAward(main);
+        until("the list counts it", () -> title("watch_gg").equals("Watch a video(1/10)"));
+        tap("watch_gg");
+        run(1000);
+        assertNull(popup(main, ReceiveAwardPopup.class));
+        assertEquals("200", coin());
+    }
+
+    /** J14: closing the ad popup without a click earns nothing; a click on the ad, then close, pays and starts the cooldown. */
+    @Test
+    public void clickAnAdTask() {
+        openTasksSignedIn("click_gg");
+        tap("click_gg");
+        until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
+        popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).performClick();
+        until("the popup closes", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class) == null);
+        run(500);
+        assertNull(popup(main, ReceiveAwardPopup.class));
+        run(600);
+        tap("click_gg");
+        until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
+        ClickOnAdsToEarnCoinsPopup ad = popup(main, ClickOnAdsToEarnCoinsPopup.class);
+        ad.findViewById(R.id.ad_call_to_action).performClick();
+        run(500);
+        ad.findViewById(R.id.iv_close).performClick();
+        award(main);
+        assertEquals("200", coin());
+        assertTrue(button("click_gg"), button("click_gg").matches("0[01]:\\d\\d"));
+    }
+
+    /** J15: refusing or watching without a click leaves the task open; a clicked ad makes it claimable, and the claim pays. */
+    @Test
+    public void downloadTask() {
+        openTasksSignedIn("download");
+        tap("download");
+        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_refuse).performClick();
+        until("refused", () -> popup(main, WatchVideoDownloadDemoPopup.class) == null);
+        run(600);
+        tap("download");
+        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download).performClick();
+        until("the ad closes the popup", () -> popup(main, WatchVideoDownloadDemoPopup.class) == null);
+        run(1000);
+        assertEquals(0, task("download").getTask_state());
+        FullScreenAdStandIn.viewerTaps = true;
+        tap("download");
+        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download).performClick();
+        until("the task can be claimed", () -> task("download").getTask_state() == 1);
+        FullScreenAdStandIn.viewerTaps = false;
+        tap("download");
+        award(main);
+        assertEquals("500", coin());
+        assertEquals("1", text(tab.getView().findViewById(R.id.task_diamond)));
+        closeAward(main);
+        until("the list counts it", () -> title("download").equals("Try an app(1/3)"));
+    }
+
+    /** J16: the bag shows ad progress and previews its reward; after enough ads it opens, pays and moves to the next box. */
+    @Test
+    public void luckyBag() {
+        openTasksSignedIn("watch_gg");
+        View bag = tab.getView().findViewById(R.id.task_lucky_bag);
+        until("the bag", () -> text(bag.findViewById(R.id.bag_text)).equals("0/3"));
+        bag.findViewById(R.id.luck_bag).performClick();
+        run(300);
+        LuckyBagPopup preview = popup(main, LuckyBagPopup.class);
+        assertEquals("0/3", text(preview.findViewById(R.id.lucky_count)));
+        assertEquals("+300", text(preview.findViewById(R.id.lucky_coin)));
+        preview.findViewById(R.id.close).performClick();
+        tap("watch_gg");
+        award(main).findViewById(R.id.sll_next).performClick();
+        until("the reward doubles", () -> coin().equals("400"));
+        until("the bag can be opened", () -> text(bag.findViewById(R.id.bag_text)).equals("Claim"));
+        closeAward(main);
+        bag.findViewById(R.id.luck_bag).performClick();
+        award(main);
+        assertEquals("700", coin());
+        closeAward(main);
+        until("the next box", () -> text(bag.findViewById(R.id.bag_text)).equals("1/5"));
+    }
+}
