@@ -132,4 +132,38 @@ public class TaskJobsTest extends TaskScreens {
         closeAward(main);
         until("the next box", () -> text(bag.findViewById(R.id.bag_text)).equals("1/5"));
     }
+
+    /** The list's failures: no answer shows the retry view, whose tap loads again; an unknown token is refused and leads to re-login. */
+    @Test
+    public void taskListErrorsRetryAndReLogin() throws Exception {
+        openTasks();
+        View retry = tab.getView().findViewById(R.id.vs_error_refresh);
+        String url = HttpUtil.INSTANCE.getRealUrl("");
+        HttpUtil.INSTANCE.init("http://127.0.0.1:1", false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        reopenTab();
+        until("the retry view", () -> retry.getVisibility() == View.VISIBLE);
+        HttpUtil.INSTANCE.init(url, false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        retry.performClick();
+        until("the list is back", () -> retry.getVisibility() == View.GONE);
+        assertEquals("Watch a video(0/10)", title("watch_gg"));
+        BackendStandIn stranger = new BackendStandIn();
+        HttpUtil.INSTANCE.init(stranger.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        try {
+            run(600);
+            reopenTab();
+            until("the refusal", () -> "Please log in again".equals(toast()));
+            assertTrue(next() instanceof LoginActivity);
+            assertTrue(LoginActivity.Companion.isReLogin());
+        } finally {
+            stranger.stop();
+        }
+    }
+
+    /** Leaves the task tab for the Me tab and comes back, which reloads the list. */
+    private void reopenTab() {
+        main.findViewById(R.id.me).performClick();
+        run(300);
+        main.findViewById(R.id.task).performClick();
+        run(300);
+    }
 }
