@@ -32,9 +32,7 @@ public class TaskJobsTest extends TaskScreens {
         LuckyDrawActivity wheel = next();
         wheel.findViewById(R.id.tv_start).performClick();
         award(wheel);
-        main.findViewById(R.id.me).performClick();
-        run(300);
-        main.findViewById(R.id.task).performClick();
+        reopenTab();
         until("the spin counts", () -> task("lottery").getTask_state() == 1);
         long before = Long.parseLong(coin());
         tap("lottery");
