@@ -35,6 +35,8 @@ extra=$(IFS=:; echo "${pkgs[*]}"):com.cyvora.ad
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   -F "$T/resources.ap_" --extra-packages "$extra"
+# aapt v1 refuses non-ASCII asset names, so the assets join the package through jar (Robolectric reads them from it)
+jar uf "$T/resources.ap_" -C src/main assets
 
 # 4. where Robolectric finds them
 mkdir -p src/main/assets
