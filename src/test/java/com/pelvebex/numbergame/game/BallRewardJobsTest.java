@@ -1,0 +1,150 @@
+package com.pelvebex.numbergame.game;
+
+import static com.pelvebex.numbergame.game.BallGameJobsTest.balls;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.counts;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.settle;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.surface;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.tap;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.tick;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.value;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.cyvora.util.OnClickUtils;
+import com.cyvora.util.SPUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.orhanobut.hawk.Hawk;
+import com.pelvebex.numbergame.AppTest;
+import com.pelvebex.numbergame.R;
+import com.pelvebex.numbergame.data.GameTopBubbleData;
+import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
+import com.pelvebex.numbergame.ui.LoginActivity;
+import com.pelvebex.numbergame.ui.MainActivity;
+
+import org.jbox2d.dynamics.Body;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** J4 the 2048 ball and the merge reward popup, J5 board reset, J6 the timed bubble. */
+public class BallRewardJobsTest extends AppTest {
+
+    @Before
+    public void guideDone() {
+        SPUtils.putBoolean("first_run", false); // the guide was finished in an earlier session
+        OnClickUtils.INSTANCE.clearLastClickTime();
+    }
+
+    private MainActivity start() {
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        until("MainActivity is started", () -> {
+            Intent i = shadowOf(app).peekNextStartedActivity();
+            return i != null && i.getComponent().getClassName().equals(MainActivity.class.getName());
+        });
+        return BallGameJobsTest.main(shadowOf(app).getNextStartedActivity()).get();
+    }
+
+    /** A board saved by an earlier session: value, x, y in meters. */
+    private static void savedBoard(float... vxy) {
+        StringBuilder json = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < vxy.length; i += 3)
+            json.append(i > 0 ? "," : "").append("{\"value\":").append((int) vxy[i]).append(",\"x\":").append(vxy[i + 1]).append(",\"y\":").append(vxy[i + 2]).append('}');
+        SPUtils.putString("keySaveGameInfo", json.append("]}").toString());
+    }
+
+    /** Every ball of the saved multiset is on the board (balls may drop in beside them). */
+    private static boolean holds(Map<Integer, Integer> board, Map<Integer, Integer> balls) {
+        return balls.entrySet().stream().allMatch(e -> board.getOrDefault(e.getKey(), 0) >= e.getValue());
+    }
+
+    private static Set<Body> ids(List<Body> balls) {
+        Set<Body> s = Collections.newSetFromMap(new IdentityHashMap<>());
+        s.addAll(balls);
+        return s;
+    }
+
+    /** Taps reset and waits until every ball was laid out anew, the same balls as before. */
+    private void reset(MainActivity main, BallGameSurfaceView surface) {
+        run(1100); // a reset within a second of the last is ignored
+        List<Body> before = balls(surface);
+        Map<Integer, Integer> values = counts(before);
+        main.findViewById(R.id.reset_btn).performClick();
+        waitFor("the board is laid out anew", () -> {
+            List<Body> now = balls(surface);
+            return now.size() >= before.size() && Collections.disjoint(ids(now), ids(before));
+        });
+        assertTrue(holds(counts(balls(surface)), values));
+    }
+
+    @Test
+    public void resetTheBoardWithFreeCountsThenAnAd() {
+        savedBoard(4, 2, 3, 4, 3.6f, 3, 8, 5, 2, 16, 6.5f, 2, 32, 4, 0);
+        MainActivity main = start();
+        BallGameSurfaceView surface = surface(main);
+        waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(4, 2, 8, 1, 16, 1, 32, 1)));
+        settle(surface);
+        View free = main.findViewById(R.id.free_num), ad = main.findViewById(R.id.reset_ad);
+        until("three free resets are shown", () -> "3".equals(text(free)));
+        for (String left : new String[]{"2", "1"}) {
+            reset(main, surface);
+            until("the free count drops", () -> left.equals(text(free)));
+        }
+        reset(main, surface);
+        until("no free reset is left", () -> ad.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, free.getVisibility());
+        reset(main, surface); // an ad earns one, which is spent at once
+        run(500);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+    }
+
+    @Test
+    public void mergingTwo1024sMakesA2048ThatCounts() {
+        savedBoard(1024, 2.4f, 4, 1024, 5.6f, 4, 8, 4, 0);
+        MainActivity main = start();
+        BallGameSurfaceView surface = surface(main);
+        waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(1024, 2)));
+        settle(surface);
+        until("the count is shown", () -> "0".equals(text(main.findViewById(R.id.game_number))));
+        Body big = balls(surface).stream().filter(b -> value(b) == 1024).findFirst().get();
+        tap(surface, big);
+        waitFor("the 1024s merge and the 2048 ball leaves the board", () -> !counts(balls(surface)).containsKey(1024)
+                && !counts(balls(surface)).containsKey(2048));
+        until("the 2048 count rises", () -> "1".equals(text(main.findViewById(R.id.game_number))));
+    }
+
+    @Test
+    public void bubbleRewardAfterItsCountdown() {
+        // bubble 1 was first seen over a minute ago in an earlier session
+        Hawk.init(app).build();
+        Hawk.put("GameTopBubbleView_save", new GameTopBubbleData.Bubble(1, "100", "0", 2, 0, 60, System.currentTimeMillis() - 61_000));
+        MainActivity main = start();
+        View bubble = main.findViewById(R.id.bottom_bubble);
+        bubble.performClick(); // a guest is sent to sign in
+        LoginActivity login = next();
+        login.findViewById(R.id.login_google).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-bubble"));
+        until("signed in", login::isFinishing);
+        until("the bubble shows", () -> bubble.getVisibility() == View.VISIBLE);
+        String coins = text(main.findViewById(R.id.game_coin));
+        bubble.performClick();
+        until("the reward popup", () -> popup(main, ReceiveAwardPopup.class) != null);
+        until("the balance grows by the bubble", () -> String.valueOf(Long.parseLong(coins) + 100).equals(text(main.findViewById(R.id.game_coin))));
+        run(1500);
+        bubble.performClick(); // the next bubble has just started its countdown
+        assertEquals(app.getString(R.string.qpjl_1), toast());
+    }
+}
