@@ -25,6 +25,7 @@ import com.orhanobut.hawk.Hawk;
 import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.data.GameTopBubbleData;
+import com.pelvebex.numbergame.dialog.popup.GameBallAwardPopup;
 import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
 import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
@@ -108,6 +109,44 @@ public class BallRewardJobsTest extends AppTest {
         reset(main, surface); // an ad earns one, which is spent at once
         run(500);
         assertEquals(View.VISIBLE, ad.getVisibility());
+    }
+
+    /** Plays on: taps a ball that has an equal partner, until the merge reward popup opens. */
+    private GameBallAwardPopup playUntilReward(MainActivity main, BallGameSurfaceView surface) {
+        for (int i = 0; i < 80 && popup(main, GameBallAwardPopup.class) == null; i++) {
+            settle(surface);
+            List<Body> board = balls(surface);
+            board.stream().filter(b -> BallGameJobsTest.partners(surface, board, b) > 0).findFirst().ifPresentOrElse(b -> {
+                tap(surface, b);
+                waitFor("the tapped ball merges", () -> !ids(balls(surface)).contains(b));
+            }, () -> tick(500));
+            tick(400);
+        }
+        return popup(main, GameBallAwardPopup.class);
+    }
+
+    private static long coins(MainActivity main) {
+        return Long.parseLong(text(main.findViewById(R.id.game_coin)));
+    }
+
+    @Test
+    public void mergeRewardClaimedThenDoubledByVideo() {
+        MainActivity main = start();
+        BallGameSurfaceView surface = surface(main);
+        waitFor("a fresh level", () -> balls(surface).size() > 10);
+        GameBallAwardPopup reward = playUntilReward(main, surface);
+        assertNotNull("eleven merges open the reward popup", reward);
+        long before = coins(main), only = Long.parseLong(text(reward.findViewById(R.id.hctc_4)).replaceAll("\\D", ""));
+        reward.findViewById(R.id.hctc_4).performClick();
+        until("the popup closes", () -> popup(main, GameBallAwardPopup.class) == null);
+        until("the small award is paid", () -> coins(main) == before + only);
+
+        GameBallAwardPopup second = playUntilReward(main, surface);
+        assertNotNull(second);
+        long now = coins(main), small = Long.parseLong(text(second.findViewById(R.id.hctc_4)).replaceAll("\\D", ""));
+        second.findViewById(R.id.hctc_3_layout).performClick();
+        until("the popup closes", () -> popup(main, GameBallAwardPopup.class) == null);
+        until("the full award is paid", () -> coins(main) > now + small);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.cyvora.util.HttpUtil;
 import com.cyvora.util.OnClickUtils;
@@ -123,6 +124,21 @@ public class LoginJobsTest extends AppTest {
         until("the login screen closes", login::isFinishing);
         assertEquals(app.getString(R.string.login_success), toast());
         assertFalse(UserHelper.INSTANCE.isLoginGuest());
+    }
+
+    @Test
+    public void homeShowsRetryViewWhenTheServerIsUnreachable() throws Exception {
+        MainActivity main = start();
+        View home = (View) main.findViewById(R.id.game_view).getParent();
+        View error = home.findViewById(R.id.vs_error_refresh);
+        backend.stop();
+        main.findViewById(R.id.task).performClick();
+        run(500);
+        main.findViewById(R.id.home).performClick(); // coming back home reloads its data
+        until("the retry view", () -> error.getVisibility() == View.VISIBLE);
+        HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        error.performClick();
+        until("the retry succeeds", () -> error.getVisibility() == View.GONE);
     }
 
     @Test
