@@ -131,6 +131,7 @@ public class BallRewardJobsTest extends AppTest {
 
     @Test
     public void mergeRewardClaimedThenDoubledByVideo() {
+        SPUtils.putString("keySaveGameInfo", ""); // no board saved: a fresh level
         MainActivity main = start();
         BallGameSurfaceView surface = surface(main);
         waitFor("a fresh level", () -> balls(surface).size() > 10);
