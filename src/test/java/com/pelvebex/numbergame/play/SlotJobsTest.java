@@ -1,0 +1,60 @@
+package com.pelvebex.numbergame.play;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.cyvora.util.HttpUtil;
+import com.pelvebex.numbergame.BuildConfig;
+import com.pelvebex.numbergame.R;
+import com.pelvebex.numbergame.dialog.popup.RewardRecordPopup;
+import com.pelvebex.numbergame.ui.SlotMachinesActivity;
+
+import org.junit.Test;
+
+public class SlotJobsTest extends PlayScreens {
+
+    private static String times(SlotMachinesActivity screen) {
+        return text(screen.findViewById(R.id.tv_times));
+    }
+
+    /** J20: a spin pays its prize; the next one needs a video; the winners list masks names; the record lists the prizes. */
+    @Test
+    public void spinPaysThenTheNextNeedsAVideo() {
+        SlotMachinesActivity screen = openFromTasks("slot_machine");
+        until("the machine is loaded", () -> times(screen).equals("Spins: 0/10"));
+        assertTrue(texts(screen.findViewById(R.id.viewFlipper)).contains("Pla**48"));
+        View start = screen.findViewById(R.id.ll_start), video = screen.findViewById(R.id.img_video);
+        assertEquals(View.GONE, video.getVisibility());
+        start.performClick();
+        String first = takeAward(screen).get(0);
+        assertTrue(first, first.matches("\\+(100|300|1000)"));
+        until("the count goes up", () -> times(screen).equals("Spins: 1/10"));
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals("Watch a video to play", text(screen.findViewById(R.id.tv_look_ad_tips)));
+
+        start.performClick();
+        until("the video unlocks a spin", () -> video.getVisibility() == View.GONE);
+        start.performClick();
+        String second = takeAward(screen).get(0);
+        until("the count goes up", () -> times(screen).equals("Spins: 2/10"));
+        screen.findViewById(R.id.tv_award_history).performClick();
+        until("the record lists the latest prize", () -> popup(screen, RewardRecordPopup.class) != null
+                && texts(popup(screen, RewardRecordPopup.class)).contains(second));
+    }
+
+    /** With the server unreachable the retry view shows; once a server is back, a tap on it loads the machine. */
+    @Test
+    public void retryViewAfterATransportError() throws Exception {
+        signIn("slot_machine");
+        backend.stop();
+        SlotMachinesActivity screen = openTask("slot_machine");
+        View retry = screen.findViewById(R.id.vs_error_refresh);
+        until("the retry view", () -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_content).getVisibility());
+        HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        retry.performClick();
+        until("the machine is loaded", () -> times(screen).equals("Spins: 0/10"));
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+}
