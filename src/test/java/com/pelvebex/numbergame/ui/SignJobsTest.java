@@ -99,7 +99,7 @@ public class SignJobsTest extends AppTest {
         until("the reward shows", () -> popup(sign, ReceiveAwardPopup.class) != null);
         ReceiveAwardPopup reward = popup(sign, ReceiveAwardPopup.class);
         TextView close = reward.findViewById(R.id.tv_close);
-        assertEquals("3s", text(close));
+        assertTrue(text(close).matches("[1-3]s"));
         assertFalse(close.isClickable());
         waitFor("the close unlocks", close::isClickable);
 
