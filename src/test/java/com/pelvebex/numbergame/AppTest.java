@@ -88,11 +88,12 @@ public abstract class AppTest {
     /** Launches the app from its launcher and follows it until MainActivity is up. */
     protected Activity launch() {
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 60 && !(screen instanceof MainActivity); i++) {
+        for (int i = 0; i < 300 && !(screen instanceof MainActivity); i++) {
             run(100);
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) screen = open(started);
         }
+        if (!(screen instanceof MainActivity)) fail("the app never reached MainActivity");
         run(1000);
         return screen;
     }

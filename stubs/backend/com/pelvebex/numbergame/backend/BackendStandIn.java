@@ -92,7 +92,7 @@ public class BackendStandIn {
         on("/v1.gg/config", r -> {
             List<Object> lists = new ArrayList<>();
             for (int i = 0; i < POSITIONS.length; i++)
-                lists.add(m("position", POSITIONS[i], "gg_id", i + 1, "collapsible", false,
+                lists.add(m("position", POSITIONS[i], "gg_id", i + 1, "collapsible", 0,
                         "gg_map", List.of(m("gg_platform", "admob", "gg_code", "test-" + POSITIONS[i]))));
             return m("lists", lists);
         });
