@@ -77,6 +77,8 @@ public class BackendStandIn {
     private final Random random = new Random();
     private HttpServer server;
     private int seq = 10000;
+    /** The newest version code of the app; a client below it is offered an update. */
+    public int latestVersionCode;
 
     public BackendStandIn() {
         on("/v2.login/device", r -> login(r, "device:" + r.p("adid_idfa") + "/" + r.p("model") + "/" + r.p("manufacturer")));
@@ -488,7 +490,8 @@ public class BackendStandIn {
                 "deposit_num", u.deposits, "game", m("num2048", String.valueOf(u.num2048)), "gashapon", m("image", "", "status", true),
                 "is_sign", signed(u), "newcomer", m("coin", 5000, "is_convert", 1, "is_receive", u.newcomer ? 1 : 0, "money", money(5000), "stauts", 0),
                 "parent", m("id", u.parent, "img", ""),
-                "upgrade", m("update", false, "title", "", "update_log", "", "url", "", "constraint", false, "redirect_type", 1, "check_status", 0),
+                "upgrade", m("update", num(r.p("version_code")) < latestVersionCode, "title", "Version " + latestVersionCode, "update_log", "Faster merges",
+                        "url", "https://store.example/app", "constraint", false, "redirect_type", 1, "check_status", 0),
                 "sign_conf", m("list", signList(u, w + 1, w + 7), "bag_conf", signList(u, 0, -1), "sign_continuous", s, "auto_sign", false),
                 "broadcast_config", m("is_open", true, "interval", 5, "interval_3ht1co", 5, "roll_time", 6));
     }

@@ -103,6 +103,7 @@ class AboutActivity : BaseModelActivity<MainViewModel, ActivityAboutBinding>() {
                             }
                         }
                     })
+                    dialog.show()
                 } else {
                     ToastUtils.show(Lang.getString(R.string.about_no_update))
                 }

@@ -36,11 +36,18 @@ public class GlideCacheUtils {
     }
 
     /**
-     * Clears the memory cache here and the disk cache on a worker thread.
+     * Clears the memory cache here and the disk cache on a worker thread, waited for so that the
+     * size read next is the new one.
      */
     public void clearImageAllCache(Context context) {
         Glide.get(context).clearMemory();
-        new Thread(() -> Glide.get(context).clearDiskCache()).start();
+        Thread disk = new Thread(() -> Glide.get(context).clearDiskCache());
+        disk.start();
+        try {
+            disk.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private long folderSize(File file) {

@@ -36,7 +36,11 @@ abstract class MeScreens extends AppTest {
 
     /** Launches the app, opens the Me tab and signs in with Google from its header. */
     protected Activity signedIn() {
-        Activity main = meTab();
+        return signIn(meTab());
+    }
+
+    /** Signs in with Google from the Me tab's header. */
+    protected Activity signIn(Activity main) {
         Activity login = tap(main, R.id.user_name);
         login.findViewById(R.id.login_google).performClick();
         Intent signIn = shadowOf(app).getNextStartedActivity();
@@ -58,6 +62,13 @@ abstract class MeScreens extends AppTest {
     protected <T extends Activity> T tap(Activity screen, int id) {
         click(screen.findViewById(id));
         return next();
+    }
+
+    /** Taps a view and names the screen it starts. */
+    protected Class<?> starts(Activity screen, int id) throws Exception {
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        click(screen.findViewById(id));
+        return Class.forName(shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     protected void click(View view) {
