@@ -93,7 +93,7 @@ public class MeJobsTest extends MeScreens {
         assertEquals(Lang.INSTANCE.getString(R.string.about_version) + "1.1.0", text(about.findViewById(R.id.version)));
         click(about.findViewById(R.id.check_update));
         until("no update", () -> Lang.INSTANCE.getString(R.string.about_no_update).equals(toast()));
-        backend.latestVersionCode = BuildConfig.VERSION_CODE + 1;
+        backend.update = true;
         click(about.findViewById(R.id.check_update));
         until("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Faster merges"));
