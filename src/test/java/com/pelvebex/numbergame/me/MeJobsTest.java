@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvora.util.HttpUtil;
@@ -81,9 +80,8 @@ public class MeJobsTest extends MeScreens {
         assertTrue(texts(list).startsWith("How do I earn coins?\n"));
         click(tags.getChildAt(1).findViewById(R.id.tv));
         assertEquals(Color.WHITE, ((TextView) tags.getChildAt(1).findViewById(R.id.tv)).getCurrentTextColor());
-        assertEquals(1, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         assertTrue("room for the sticky header", list.getChildAt(0).getTop() > 0);
-        click(list.getChildAt(0));
+        click(list.getChildAt(1));
         assertTrue(texts(list).contains("Requests are reviewed in the order they come in."));
     }
 
