@@ -13,40 +13,21 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.cyvora.util.OnClickUtils;
 import com.cyvora.util.SPUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.dialog.UpdateDialog;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
 import com.pelvebex.numbergame.game.GameBroadcastView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home on start: the winners ticker (J7), the update dialog (J8) and the newcomer gift (J9). */
-public class HomeJobsTest extends AppTest {
-
-    private Activity main;
-
-    @Before
-    public void returningPlayer() {
-        SPUtils.putBoolean("first_run", false);
-        OnClickUtils.INSTANCE.clearLastClickTime(); // app time starts anew with each test, the process does not
-    }
-
-    /** Ends this test's home screen, whose observers of the app's shared state would outlive it. */
-    @After
-    public void closeHome() {
-        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-    }
+public class HomeJobsTest extends HomeTest {
 
     @Test
     public void tickerShowsWinnersUntilSwitchedOff() {

@@ -15,18 +15,13 @@ import android.util.Pair;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.cyvora.util.OnClickUtils;
-import com.cyvora.util.SPUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
-import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.MyFirebaseMessagingService;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,19 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /** Push messages (J37): the notification, and the screen that opening it leads to. */
-public class PushJobsTest extends AppTest {
-    private Activity main;
-
-    @Before
-    public void returningPlayer() {
-        SPUtils.putBoolean("first_run", false);
-        OnClickUtils.INSTANCE.clearLastClickTime(); // app time starts anew with each test, the process does not
-    }
-
-    @After
-    public void closeHome() {
-        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-    }
+public class PushJobsTest extends HomeTest {
 
     @Test
     public void notificationOpensTheScreenItsPageTypeNames() throws Exception {

@@ -13,20 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.cyvora.util.OnClickUtils;
-import com.cyvora.util.SPUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
 import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
 import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -40,21 +34,7 @@ import java.util.function.BooleanSupplier;
  * most once in five minutes of a process, so the test that waits for it runs first.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class SignJobsTest extends AppTest {
-
-    private Activity main;
-
-    @Before
-    public void returningPlayer() {
-        SPUtils.putBoolean("first_run", false);
-        OnClickUtils.INSTANCE.clearLastClickTime(); // app time starts anew with each test, the process does not
-    }
-
-    /** Ends this test's home screen, whose observers of the app's shared state would outlive it. */
-    @After
-    public void closeHome() {
-        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-    }
+public class SignJobsTest extends HomeTest {
 
     @Test
     public void autoHintLeadsGuestToLoginThenToSigning() {
