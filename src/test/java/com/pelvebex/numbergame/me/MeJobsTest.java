@@ -2,8 +2,12 @@ package com.pelvebex.numbergame.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,8 @@ import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
 import com.pelvebex.numbergame.ui.ServiceHelpActivity;
 import com.pelvebex.numbergame.ui.SettingActivity;
+import com.pelvebex.numbergame.ui.SplashActivity;
+import com.pelvebex.numbergame.ui.TestMainActivity;
 import com.pelvebex.numbergame.util.Lang;
 
 import org.junit.Test;
@@ -55,6 +61,15 @@ public class MeJobsTest extends MeScreens {
         click(main.findViewById(R.id.me));
         click(main.findViewById(R.id.user_diamond));
         assertTrue(tabs.findFragmentByTag("tagTask").isVisible());
+    }
+
+    @Test
+    public void testEntryOpensTheTestScreenWhoseNotificationOpensSplash() {
+        Activity test = tap(meTab(), R.id.test_main);
+        assertTrue(test instanceof TestMainActivity);
+        click(test.findViewById(R.id.test_sign));
+        Notification note = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertTrue(open(shadowOf(note.contentIntent).getSavedIntent()) instanceof SplashActivity);
     }
 
     @Test

@@ -51,6 +51,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
             val dlg = AppHintPopup(requireActivity(), Lang.getString(R.string.dialog_diamond_what), Lang.getString(R.string.dialog_diamond_content), Lang.getRuleKnowBtnText())
             PopupManager.builderFullScreen(requireActivity(), dlg).toggle()
         }
+        binding.testMain.setOnClickListener { goTestMain(it) }
         // Claiming a lucky bag reward changes balances, so the page is reloaded.
         binding.myLuckyBag.fetchRewardListener = {
             refreshData()
