@@ -138,6 +138,7 @@ public class InviteJobsTest extends AppTest {
         Activity records = next();
         assertTrue(records instanceof InvitationRecordActivity);
         until("the first page", () -> records.findViewById(R.id.recyclerView) != null && friends(records) == 15);
+        assertFalse("the error text hides once records load", records.findViewById(R.id.tips).isShown());
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertTrue(text(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).startsWith("Player "));
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
