@@ -153,7 +153,8 @@ public class BackendStandIn {
         on("/v2.task/index", r -> {
             List<Object> tasks = new ArrayList<>();
             for (Object[] t : TASKS)
-                tasks.add(m("btn_text", "", "coin", t[2], "diamond", t[3], "finish_num", r.u.d("claimed:" + t[0]), "interval", t[5],
+                tasks.add(m("btn_text", new String[]{"Go", "Claim", "Done"}[taskState(r.u, t)], "coin", t[2], "diamond", t[3],
+                        "finish_num", r.u.d("claimed:" + t[0]), "interval", t[5],
                         "limit_num", t[4], "parent_id", "", "task_desc", "+" + t[2] + " coins", "task_id", t[0], "task_name", t[1],
                         "task_state", taskState(r.u, t), "ggid", String.valueOf(Arrays.asList(POSITIONS).indexOf("taks_xzad") + 1)));
             List<Object> raw = new ArrayList<>();

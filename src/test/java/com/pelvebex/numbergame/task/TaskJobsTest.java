@@ -41,6 +41,7 @@ public class TaskJobsTest extends TaskScreens {
         closeAward(main);
         until("the task is done", () -> title("lottery").equals("Spin the lucky wheel(1/1)"));
         assertEquals(2, task("lottery").getTask_state());
+        assertEquals("Done", button("lottery"));
     }
 
     /** J13: a watched video pays and starts the cooldown; a tap while it runs shows no ad and pays nothing. */
