@@ -101,7 +101,7 @@ class BallGameSurfaceView(
     private val compositeDistanceSpaceMin = pixelsToMeters(DensityUtil.dip2px(activity, 10f).toFloat())
     private var isResetGame = false
     private var thread = Thread(this)
-    private var isSurfaceDestroyed = false
+    @Volatile private var isSurfaceDestroyed = false
     private var bgDrawable: Drawable? =
         context.getDrawable(R.drawable.game_ball_bg)
     private var bottomDrawable = resources.getDrawable(
@@ -365,6 +365,7 @@ class BallGameSurfaceView(
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         // A new Thread each time, since the previous one cannot be restarted.
+        isSurfaceDestroyed = false
         thread = Thread(this)
         thread.start()
     }
@@ -378,12 +379,13 @@ class BallGameSurfaceView(
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        isSurfaceDestroyed = false
+        isSurfaceDestroyed = true
+        thread.join()
     }
 
     override fun run() {
         try {
-            while (true) {
+            while (!isSurfaceDestroyed) {
                 mWorldImpl.step(timeStep, velocityIterations, positionIterations, mBallBody)
                 //将渲染都放到线程中
                 //画面渲染
@@ -537,8 +539,8 @@ class BallGameSurfaceView(
 
             }
         } catch (e: Exception) {
-            // Any exception leaves the loop, which otherwise never ends. A fresh Thread replaces
-            // it because a Thread can be started only once.
+            // Any exception leaves the loop, which otherwise runs until the surface is destroyed. A
+            // fresh Thread replaces it because a Thread can be started only once.
             thread = Thread(this)
             thread.start()
         }

@@ -21,19 +21,23 @@ import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.data.LevelInfo;
 import com.pelvebex.numbergame.ui.MainActivity;
 
+import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
 import org.jbox2d.dynamics.BodyUserData;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.IntPredicate;
 
 /** J3: the first-run guide, then tapping touching equal balls merges them; the board is saved and restored. */
 public class BallGameJobsTest extends AppTest {
@@ -86,21 +90,35 @@ public class BallGameJobsTest extends AppTest {
         tap(surface, surface.metersToPixels(ball.getPosition().x), surface.metersToPixels(ball.getPosition().y));
     }
 
-    /** The ball's partners as the game counts them: same value, centres within two radii and 10dp. */
+    /** The ball's resting partners as the game counts them: same value, centres within two radii and 10dp. */
     static int partners(BallGameSurfaceView surface, List<Body> balls, Body ball) {
         float reach = 2 * ((BodyUserData) ball.getUserData()).getBallValue().getRadiusRatio() + 10 / surface.metersToPixels(1) * surface.getResources().getDisplayMetrics().density;
         int n = 0;
         for (Body b : balls)
-            if (b != ball && value(b) == value(ball) && b.getPosition().sub(ball.getPosition()).length() <= reach) n++;
+            if (b != ball && value(b) == value(ball) && b.getPosition().sub(ball.getPosition()).length() <= reach && resting(b)) n++;
         return n;
     }
+
+    static final List<BallGameSurfaceView> surfaces = new ArrayList<>();
 
     /** Launches to MainActivity, keeping its controller; the device then creates the game surface. */
     static ActivityController<MainActivity> main(Intent intent) {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
         BallGameSurfaceView s = surface(c.get());
         s.surfaceCreated(s.getHolder());
+        surfaces.add(s);
         return c;
+    }
+
+    /** The device takes the game's surfaces away as their screens go, which ends their render threads. */
+    static void endSurfaces() {
+        for (BallGameSurfaceView s : surfaces) s.surfaceDestroyed(s.getHolder());
+        surfaces.clear();
+    }
+
+    @After
+    public void screensGo() {
+        endSurfaces();
     }
 
     ActivityController<MainActivity> start() {
@@ -112,15 +130,26 @@ public class BallGameJobsTest extends AppTest {
         return main(shadowOf(app).getNextStartedActivity());
     }
 
-    /** The game runs on real time: polls closely so that the state is seen before the next drop of balls. */
+    /** The game runs on real time beside the test: polls closely, for ten seconds at most. */
     static void waitFor(String what, java.util.function.BooleanSupplier cond) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!cond.getAsBoolean() && System.nanoTime() < end) tick(2);
         assertTrue("never happened: " + what, cond.getAsBoolean());
     }
 
-    static void settle(BallGameSurfaceView surface) {
-        waitFor("the balls settle", () -> balls(surface).stream().allMatch(b -> b.getLinearVelocity().length() < 0.5f));
+    static boolean resting(Body b) {
+        return b.getLinearVelocity().length() < 0.5f;
+    }
+
+    /** Waits for what a player taps: a resting ball of that value beside a resting equal partner (balls may still drop elsewhere). */
+    static Body restingPair(BallGameSurfaceView surface, IntPredicate value) {
+        Body[] found = new Body[1];
+        waitFor("a resting ball beside an equal partner", () -> {
+            List<Body> board = balls(surface);
+            found[0] = board.stream().filter(b -> value.test(value(b)) && resting(b) && partners(surface, board, b) > 0).findFirst().orElse(null);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -142,28 +171,27 @@ public class BallGameJobsTest extends AppTest {
 
         // the start level: a row of 4s under a row of 8s
         waitFor("the start level", () -> balls(surface).size() >= 6);
-        settle(surface);
+        Body tapped = restingPair(surface, v -> v == 4);
         List<Body> before = balls(surface);
-        Map<Integer, Integer> start = counts(before);
-        assertEquals(Set.of(4, 8), start.keySet());
-        Body tapped = before.stream().filter(b -> value(b) == 4 && partners(surface, before, b) > 0).findFirst().get();
+        assertEquals(Set.of(4, 8), counts(before).keySet());
+        Vec2 at = tapped.getPosition().clone();
         tap(surface, tapped);
-        int[] merged = new int[1];
-        waitFor("the 4s merge", () -> {
-            Map<Integer, Integer> now = counts(balls(surface));
-            merged[0] = start.get(4) - now.getOrDefault(4, 0);
-            int v = 4 * Integer.highestOneBit(Math.max(1, merged[0]));
-            return merged[0] > 0 && now.getOrDefault(v, 0) > start.getOrDefault(v, 0);
+        // the touching 4s leave, and one ball of the merged value is made where the tap was (balls may drop in at the top)
+        List<Body> gone = new ArrayList<>();
+        Body[] made = new Body[1];
+        waitFor("the 4s merge into one ball", () -> {
+            List<Body> now = balls(surface);
+            gone.clear();
+            before.stream().filter(b -> !now.contains(b)).forEach(gone::add);
+            made[0] = now.stream().filter(b -> !before.contains(b)).min(Comparator.comparingDouble(b -> b.getPosition().sub(at).length())).orElse(null);
+            return !gone.isEmpty() && made[0] != null && value(made[0]) == 4 * Integer.highestOneBit(gone.size());
         });
-        Map<Integer, Integer> after = counts(balls(surface));
-        assertTrue(merged[0] >= 2);
-        Map<Integer, Integer> expected = new TreeMap<>(start);
-        expected.put(4, start.get(4) - merged[0]);
-        expected.merge(4 * Integer.highestOneBit(merged[0]), 1, Integer::sum);
-        expected.values().remove(0);
-        assertEquals(expected, after);
+        assertTrue(gone.size() >= 2 && gone.contains(tapped));
+        assertEquals(Set.of(4), counts(gone).keySet());
 
-        c.pause(); // leaving the screen saves the board
+        surface.surfaceDestroyed(surface.getHolder()); // leaving the screen takes the surface away and saves the board
+        Map<Integer, Integer> after = counts(balls(surface));
+        c.pause();
         LevelInfo saved = new Gson().fromJson(SPUtils.getString("keySaveGameInfo", ""), LevelInfo.class);
         Map<Integer, Integer> savedCounts = new TreeMap<>();
         for (LevelInfo.BallInfo b : saved.getList()) savedCounts.merge(b.getValue(), 1, Integer::sum);

@@ -2,11 +2,10 @@ package com.pelvebex.numbergame.game;
 
 import static com.pelvebex.numbergame.game.BallGameJobsTest.balls;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.counts;
-import static com.pelvebex.numbergame.game.BallGameJobsTest.settle;
+import static com.pelvebex.numbergame.game.BallGameJobsTest.restingPair;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.surface;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.tap;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.tick;
-import static com.pelvebex.numbergame.game.BallGameJobsTest.value;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,6 +30,7 @@ import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
 
 import org.jbox2d.dynamics.Body;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -47,6 +47,11 @@ public class BallRewardJobsTest extends AppTest {
     public void guideDone() {
         SPUtils.putBoolean("first_run", false); // the guide was finished in an earlier session
         OnClickUtils.INSTANCE.clearLastClickTime();
+    }
+
+    @After
+    public void screensGo() {
+        BallGameJobsTest.endSurfaces();
     }
 
     private MainActivity start() {
@@ -96,7 +101,6 @@ public class BallRewardJobsTest extends AppTest {
         MainActivity main = start();
         BallGameSurfaceView surface = surface(main);
         waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(4, 2, 8, 1, 16, 1, 32, 1)));
-        settle(surface);
         View free = main.findViewById(R.id.free_num), ad = main.findViewById(R.id.reset_ad);
         until("three free resets are shown", () -> "3".equals(text(free)));
         for (String left : new String[]{"2", "1"}) {
@@ -111,15 +115,12 @@ public class BallRewardJobsTest extends AppTest {
         assertEquals(View.VISIBLE, ad.getVisibility());
     }
 
-    /** Plays on: taps a ball that has an equal partner, until the merge reward popup opens. */
+    /** Plays on: taps a resting ball beside an equal partner, until the merge reward popup opens. */
     private GameBallAwardPopup playUntilReward(MainActivity main, BallGameSurfaceView surface) {
         for (int i = 0; i < 80 && popup(main, GameBallAwardPopup.class) == null; i++) {
-            settle(surface);
-            List<Body> board = balls(surface);
-            board.stream().filter(b -> BallGameJobsTest.partners(surface, board, b) > 0).findFirst().ifPresentOrElse(b -> {
-                tap(surface, b);
-                waitFor("the tapped ball merges", () -> !ids(balls(surface)).contains(b));
-            }, () -> tick(500));
+            Body b = restingPair(surface, v -> true);
+            tap(surface, b);
+            waitFor("the tapped ball merges", () -> !ids(balls(surface)).contains(b));
             tick(400);
         }
         return popup(main, GameBallAwardPopup.class);
@@ -156,9 +157,8 @@ public class BallRewardJobsTest extends AppTest {
         MainActivity main = start();
         BallGameSurfaceView surface = surface(main);
         waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(1024, 2)));
-        settle(surface);
         until("the count is shown", () -> "0".equals(text(main.findViewById(R.id.game_number))));
-        Body big = balls(surface).stream().filter(b -> value(b) == 1024).findFirst().get();
+        Body big = restingPair(surface, v -> v == 1024);
         tap(surface, big);
         waitFor("the 1024s merge and the 2048 ball leaves the board", () -> !counts(balls(surface)).containsKey(1024)
                 && !counts(balls(surface)).containsKey(2048));
