@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,6 +122,74 @@ public abstract class AppTest {
         return null;
     }
 
+    /**
+     * Taps the view as a finger does: a scrolling parent that holds it off screen is swiped until
+     * it shows, then the window it is shown in gets a touch down and up at its centre, and the app
+     * runs what the tap posted. Fails when the view isn't shown, has no size or lies off screen.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int swipe = 0; swipe < 30; swipe++) {
+            View scroller = view.getParent() instanceof View ? (View) view.getParent() : null;
+            while (scroller != null && !(scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)
+                    || scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1))) {
+                scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+            }
+            Rect seen = new Rect();
+            if (scroller == null || !scroller.getGlobalVisibleRect(seen)) break;
+            seen.intersect(screen(view));
+            Rect place = place(view);
+            int dx = place.centerX() < seen.left || place.centerX() >= seen.right ? place.centerX() - seen.centerX() : 0;
+            int dy = place.centerY() < seen.top || place.centerY() >= seen.bottom ? place.centerY() - seen.centerY() : 0;
+            if (dx == 0 && dy == 0) break;
+            dx = Math.max(-seen.width() / 3, Math.min(seen.width() / 3, dx));
+            dy = Math.max(-seen.height() / 3, Math.min(seen.height() / 3, dy));
+            int[] origin = new int[2];
+            scroller.getLocationOnScreen(origin);
+            int[] inWindow = new int[2];
+            scroller.getLocationInWindow(inWindow);
+            float x = seen.centerX() - origin[0] + inWindow[0], y = seen.centerY() - origin[1] + inWindow[1];
+            long down = SystemClock.uptimeMillis();
+            touch(view.getRootView(), MotionEvent.ACTION_DOWN, down, 0, x + dx / 2f, y + dy / 2f);
+            for (int step = 1; step <= 10; step++) {
+                touch(view.getRootView(), MotionEvent.ACTION_MOVE, down, 16 * step, x + dx / 2f - dx * step / 10f, y + dy / 2f - dy * step / 10f);
+            }
+            touch(view.getRootView(), MotionEvent.ACTION_MOVE, down, 500, x - dx / 2f, y - dy / 2f);
+            touch(view.getRootView(), MotionEvent.ACTION_UP, down, 500, x - dx / 2f, y - dy / 2f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Rect place = place(view);
+        if (!view.isShown() || place.isEmpty() || !screen(view).contains(place.centerX(), place.centerY())) {
+            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+            fail("can't tap " + name + (view.isShown() ? "" : ", not shown") + ": " + place.width() + "x" + place.height()
+                    + " at " + place.left + "," + place.top + " on a " + screen(view).width() + "x" + screen(view).height() + " screen");
+        }
+        int[] inWindow = new int[2];
+        view.getLocationInWindow(inWindow);
+        float x = inWindow[0] + view.getWidth() / 2f, y = inWindow[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(view.getRootView(), MotionEvent.ACTION_DOWN, down, 0, x, y);
+        touch(view.getRootView(), MotionEvent.ACTION_UP, down, 50, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Rect place(View view) {
+        int[] origin = new int[2];
+        view.getLocationOnScreen(origin);
+        return new Rect(origin[0], origin[1], origin[0] + view.getWidth(), origin[1] + view.getHeight());
+    }
+
+    private static Rect screen(View view) {
+        DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+        return new Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
+    }
+
+    private static void touch(View window, int action, long down, long after, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, down + after, action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -128,7 +200,7 @@ public abstract class AppTest {
 
     /** Taps Google sign-in on the login screen and answers the sign-in with that id token. */
     protected void googleSignIn(Activity login, String idToken) {
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, idToken));
         until("signed in", login::isFinishing);

@@ -4,7 +4,6 @@ import static com.pelvebex.numbergame.game.BallGameJobsTest.balls;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.counts;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.restingPair;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.surface;
-import static com.pelvebex.numbergame.game.BallGameJobsTest.tap;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.tick;
 import static com.pelvebex.numbergame.game.BallGameJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -119,7 +118,7 @@ public class BallRewardJobsTest extends AppTest {
     private GameBallAwardPopup playUntilReward(MainActivity main, BallGameSurfaceView surface) {
         for (int i = 0; i < 80 && popup(main, GameBallAwardPopup.class) == null; i++) {
             Body b = restingPair(surface, v -> true);
-            tap(surface, b);
+            BallGameJobsTest.tap(surface, b);
             waitFor("the tapped ball merges", () -> !ids(balls(surface)).contains(b));
             tick(400);
         }
@@ -159,7 +158,7 @@ public class BallRewardJobsTest extends AppTest {
         waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(1024, 2)));
         until("the count is shown", () -> "0".equals(text(main.findViewById(R.id.game_number))));
         Body big = restingPair(surface, v -> v == 1024);
-        tap(surface, big);
+        BallGameJobsTest.tap(surface, big);
         waitFor("the 1024s merge and the 2048 ball leaves the board", () -> !counts(balls(surface)).containsKey(1024)
                 && !counts(balls(surface)).containsKey(2048));
         until("the 2048 count rises", () -> "1".equals(text(main.findViewById(R.id.game_number))));

@@ -48,9 +48,9 @@ public class LoginJobsTest extends AppTest {
 
     /** Me tab, then its header: the guest gate opens the login screen. */
     private LoginActivity openLogin(MainActivity main) {
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         run(500);
-        main.findViewById(R.id.user_name).performClick();
+        tap(main.findViewById(R.id.user_name));
         return next();
     }
 
@@ -73,7 +73,7 @@ public class LoginJobsTest extends AppTest {
         MainActivity main = start();
         assertFalse(UserHelper.INSTANCE.getToken().isEmpty());
         assertTrue(UserHelper.INSTANCE.isLoginGuest());
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         until("the Me tab names the guest", () -> main.findViewById(R.id.user_name) != null
                 && text(main.findViewById(R.id.user_name)).startsWith("Guest "));
     }
@@ -83,7 +83,7 @@ public class LoginJobsTest extends AppTest {
         MainActivity main = start();
         String guestToken = UserHelper.INSTANCE.getToken();
         LoginActivity login = openLogin(main);
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         answer(login, GoogleSignIn.ACTION_SIGN_IN, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-1"));
         until("the login screen closes", login::isFinishing);
         assertEquals(app.getString(R.string.login_success), toast());
@@ -96,12 +96,12 @@ public class LoginJobsTest extends AppTest {
     public void signInWithFacebookAndItsCancel() {
         MainActivity main = start();
         LoginActivity login = openLogin(main);
-        login.findViewById(R.id.login_facebook).performClick();
+        tap(login.findViewById(R.id.login_facebook));
         answer(login, LoginManager.ACTION_LOGIN, Activity.RESULT_CANCELED, null);
         run(300);
         assertEquals(app.getString(R.string.login_cancel), toast());
         assertTrue(UserHelper.INSTANCE.isLoginGuest());
-        login.findViewById(R.id.login_facebook).performClick();
+        tap(login.findViewById(R.id.login_facebook));
         answer(login, LoginManager.ACTION_LOGIN, Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-1"));
         until("the login screen closes", login::isFinishing);
         assertEquals(app.getString(R.string.login_success), toast());
@@ -112,14 +112,14 @@ public class LoginJobsTest extends AppTest {
     public void unknownTokenLeadsToReLogin() throws Exception {
         MainActivity main = start();
         restartBackend(); // the server no longer knows the stored token: errCode 517
-        main.findViewById(R.id.task).performClick();
+        tap(main.findViewById(R.id.task));
         until("the login screen is started", () -> {
             Intent i = shadowOf(app).peekNextStartedActivity();
             return i != null && i.getComponent().getClassName().equals(LoginActivity.class.getName());
         });
         assertTrue(LoginActivity.Companion.isReLogin());
         LoginActivity login = next();
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         answer(login, GoogleSignIn.ACTION_SIGN_IN, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-2"));
         until("the login screen closes", login::isFinishing);
         assertEquals(app.getString(R.string.login_success), toast());
@@ -132,12 +132,12 @@ public class LoginJobsTest extends AppTest {
         View home = (View) main.findViewById(R.id.game_view).getParent();
         View error = home.findViewById(R.id.vs_error_refresh);
         backend.stop();
-        main.findViewById(R.id.task).performClick();
+        tap(main.findViewById(R.id.task));
         run(500);
-        main.findViewById(R.id.home).performClick(); // coming back home reloads its data
+        tap(main.findViewById(R.id.home)); // coming back home reloads its data
         until("the retry view", () -> error.getVisibility() == View.VISIBLE);
         HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
-        error.performClick();
+        tap(error);
         until("the retry succeeds", () -> error.getVisibility() == View.GONE);
     }
 

@@ -45,9 +45,9 @@ public class WithdrawJobsTest extends AppTest {
         OnClickUtils.INSTANCE.clearLastClickTime(); // the gate outlives the previous test's clock
     }
 
-    private void tap(View view) {
+    private void tapPastGate(View view) {
         run(600);
-        view.performClick();
+        tap(view);
     }
 
     private static float coins() {
@@ -57,17 +57,17 @@ public class WithdrawJobsTest extends AppTest {
     /** Signs the guest in from Me's withdraw entry, has three friends enter the player's code (6000 coins), then opens the withdraw screen. */
     private void openWithdraw() throws Exception {
         main = launch();
-        tap(main.findViewById(R.id.me));
+        tapPastGate(main.findViewById(R.id.me));
         run(500);
         Fragment me = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("tagMe");
-        tap(me.getView().findViewById(R.id.deposit_money));
+        tapPastGate(me.getView().findViewById(R.id.deposit_money));
         googleSignIn(next(), "google-withdraw");
         String code = String.valueOf(UserHelper.INSTANCE.getUserInfo().getData().getUser_id());
         for (int i = 1; i <= 3; i++) {
             String friend = (String) call("/v2.login/device", "", "adid_idfa", "friend" + i, "model", "m", "manufacturer", "f").get("token");
             call("/v2.task/award", friend, "taskId", "bind_invite", "ggId", "", "code", code);
         }
-        tap(me.getView().findViewById(R.id.deposit_money));
+        tapPastGate(me.getView().findViewById(R.id.deposit_money));
         screen = next();
         until("the friends' rewards show", () -> coins() == 6000);
         until("the withdraw options", () -> screen.findViewById(R.id.ll_withdraw).getVisibility() == View.VISIBLE
@@ -79,16 +79,16 @@ public class WithdrawJobsTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         list.scrollToPosition(item);
         run(200);
-        tap(list.findViewHolderForAdapterPosition(item).itemView);
+        tapPastGate(list.findViewHolderForAdapterPosition(item).itemView);
     }
 
     private void tab(String platform) {
-        tap(views(screen.findViewById(R.id.tablayout), TextView.class, new ArrayList<>()).stream()
+        tapPastGate(views(screen.findViewById(R.id.tablayout), TextView.class, new ArrayList<>()).stream()
                 .filter(t -> platform.contentEquals(t.getText())).findFirst().get());
     }
 
     private <T extends BasePopupView> T withdraw(Class<T> type) {
-        tap(screen.findViewById(R.id.ll_withdraw));
+        tapPastGate(screen.findViewById(R.id.ll_withdraw));
         run(500);
         return popup(screen, type);
     }
@@ -115,7 +115,7 @@ public class WithdrawJobsTest extends AppTest {
     }
 
     private void succeeds(View popup) {
-        tap(popup.findViewById(R.id.btn_commit));
+        tapPastGate(popup.findViewById(R.id.btn_commit));
         until("the withdrawal goes through", () -> Lang.INSTANCE.getString(R.string.popup_withdraw_success_hint).equals(toast()));
         assertEquals(5000, coins(), 0.1);
         until("the header shows the new balance", () -> allText(screen.findViewById(R.id.ll_coins)).contains("5000|"));
@@ -155,7 +155,7 @@ public class WithdrawJobsTest extends AppTest {
         String token = UserHelper.INSTANCE.getToken();
         for (int i = 0; i < 6; i++) call("/v2.deposit/doDeposit", token, "depositId", "1", "accountNo", "me@example.com");
         fields.get(0).setText("me@example.com");
-        tap(popup.findViewById(R.id.btn_commit));
+        tapPastGate(popup.findViewById(R.id.btn_commit));
         until("the server refuses", () -> "Your balance is not enough for this withdrawal".equals(toast()));
         assertEquals(6000, coins(), 0.1);
     }
