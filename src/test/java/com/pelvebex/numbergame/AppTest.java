@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -160,7 +161,12 @@ public abstract class AppTest {
         }
         Rect place = place(view);
         if (!view.isShown() || place.isEmpty() || !screen(view).contains(place.centerX(), place.centerY())) {
-            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+            String name = view.getClass().getSimpleName();
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException noId) {
+                // a view without an id of the app's is named by its type
+            }
             fail("can't tap " + name + (view.isShown() ? "" : ", not shown") + ": " + place.width() + "x" + place.height()
                     + " at " + place.left + "," + place.top + " on a " + screen(view).width() + "x" + screen(view).height() + " screen");
         }

@@ -86,7 +86,7 @@ public class BallRewardJobsTest extends AppTest {
         run(1100); // a reset within a second of the last is ignored
         List<Body> before = balls(surface);
         Map<Integer, Integer> values = counts(before);
-        main.findViewById(R.id.reset_btn).performClick();
+        tap(main.findViewById(R.id.reset_btn));
         waitFor("the board is laid out anew", () -> {
             List<Body> now = balls(surface);
             return now.size() >= before.size() && Collections.disjoint(ids(now), ids(before));
@@ -138,14 +138,14 @@ public class BallRewardJobsTest extends AppTest {
         GameBallAwardPopup reward = playUntilReward(main, surface);
         assertNotNull("eleven merges open the reward popup", reward);
         long before = coins(main), only = Long.parseLong(text(reward.findViewById(R.id.hctc_4)).replaceAll("\\D", ""));
-        reward.findViewById(R.id.hctc_4).performClick();
+        tap(reward.findViewById(R.id.hctc_4));
         until("the popup closes", () -> popup(main, GameBallAwardPopup.class) == null);
         until("the small award is paid", () -> coins(main) == before + only);
 
         GameBallAwardPopup second = playUntilReward(main, surface);
         assertNotNull(second);
         long now = coins(main), small = Long.parseLong(text(second.findViewById(R.id.hctc_4)).replaceAll("\\D", ""));
-        second.findViewById(R.id.hctc_3_layout).performClick();
+        tap(second.findViewById(R.id.hctc_3_layout));
         until("the popup closes", () -> popup(main, GameBallAwardPopup.class) == null);
         until("the full award is paid", () -> coins(main) > now + small);
     }
@@ -171,19 +171,19 @@ public class BallRewardJobsTest extends AppTest {
         Hawk.put("GameTopBubbleView_save", new GameTopBubbleData.Bubble(1, "100", "0", 2, 0, 60, System.currentTimeMillis() - 61_000));
         MainActivity main = start();
         View bubble = main.findViewById(R.id.bottom_bubble);
-        bubble.performClick(); // a guest is sent to sign in
+        tap(bubble); // a guest is sent to sign in
         LoginActivity login = next();
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-bubble"));
         until("signed in", login::isFinishing);
         until("the bubble shows", () -> bubble.getVisibility() == View.VISIBLE);
         String coins = text(main.findViewById(R.id.game_coin));
-        bubble.performClick();
+        tap(bubble);
         until("the reward popup", () -> popup(main, ReceiveAwardPopup.class) != null);
         until("the balance grows by the bubble", () -> String.valueOf(Long.parseLong(coins) + 100).equals(text(main.findViewById(R.id.game_coin))));
         run(1500);
-        bubble.performClick(); // the next bubble has just started its countdown
+        tap(bubble); // the next bubble has just started its countdown
         assertEquals(app.getString(R.string.qpjl_1), toast());
     }
 }

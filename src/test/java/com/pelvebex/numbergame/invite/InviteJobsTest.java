@@ -71,7 +71,7 @@ public class InviteJobsTest extends AppTest {
 
     private void tap(Activity screen, int id) {
         run(600);
-        screen.findViewById(id).performClick();
+        tap(screen.findViewById(id));
     }
 
     /** A friend's phone: a guest account that enters the given invitation code. */
@@ -118,9 +118,9 @@ public class InviteJobsTest extends AppTest {
         String link = "https://invite.example/?r_id=" + code;
         assertEquals("Play with me! My invitation code: " + code + "\n" + link, text(share.findViewById(R.id.tv_content)));
         List<ImageView> icons = views(share, ImageView.class, new ArrayList<>());
-        icons.get(5).performClick(); // copy the link
+        tap(icons.get(5)); // copy the link
         assertEquals(link, clip());
-        icons.get(3).performClick(); // share through the system
+        tap(icons.get(3)); // share through the system
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -196,7 +196,7 @@ public class InviteJobsTest extends AppTest {
         View error = tab().findViewById(R.id.vs_error_refresh);
 
         HttpUtil.INSTANCE.init(url, false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
-        error.performClick();
+        tap(error);
         String code = String.valueOf(myId());
         until("the retry loads", () -> tabText(R.id.tv_invite_code).equals(code));
         assertTrue(error.getVisibility() != View.VISIBLE);

@@ -78,7 +78,7 @@ public class MeJobsTest extends MeScreens {
         backend.stop(); // a server that has never heard of this player
         backend = new BackendStandIn();
         HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         assertTrue(next() instanceof LoginActivity);
         assertTrue(LoginActivity.Companion.isReLogin());
     }

@@ -42,7 +42,7 @@ abstract class MeScreens extends AppTest {
     /** Signs in with Google from the Me tab's header. */
     protected Activity signIn(Activity main) {
         Activity login = tap(main, R.id.user_name);
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         Intent signIn = shadowOf(app).getNextStartedActivity();
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-" + signIn.hashCode()));
         until("signed in", login::isFinishing);
@@ -53,7 +53,7 @@ abstract class MeScreens extends AppTest {
     /** Launches the app and opens its Me tab. */
     protected Activity meTab() {
         Activity main = launch();
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         run(500);
         return main;
     }
@@ -73,7 +73,7 @@ abstract class MeScreens extends AppTest {
 
     protected void click(View view) {
         run(600);
-        view.performClick();
+        tap(view);
         run(300);
     }
 

@@ -54,11 +54,11 @@ abstract class PlayScreens extends AppTest {
     /** Launches the app, taps the task's row as a guest, which asks for a sign-in, and signs in with Google. */
     protected void signIn(String taskId) {
         main = (MainActivity) launch();
-        main.findViewById(R.id.task).performClick();
+        tap(main.findViewById(R.id.task));
         run(1000);
         tapTask(taskId);
         LoginActivity login = next();
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-" + taskId));
         until("signed in", login::isFinishing);
@@ -87,7 +87,7 @@ abstract class PlayScreens extends AppTest {
             if (row.getTask() == null || !taskId.equals(row.getTask().getTask_id())) continue;
             list.scrollToPosition(i);
             run(100);
-            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status).performClick();
+            tap(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_status));
             return;
         }
         throw new AssertionError("no task " + taskId);
@@ -111,7 +111,7 @@ abstract class PlayScreens extends AppTest {
         run(4500);
         List<String> shown = texts(award);
         View close = award.findViewById(R.id.tv_close);
-        (close.getVisibility() == View.VISIBLE ? close : award.findViewById(R.id.sll_next2)).performClick();
+        tap(close.getVisibility() == View.VISIBLE ? close : award.findViewById(R.id.sll_next2));
         until("the popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
         return shown;
     }

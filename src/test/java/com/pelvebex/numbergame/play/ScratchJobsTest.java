@@ -39,11 +39,11 @@ public class ScratchJobsTest extends PlayScreens {
         assertEquals("Watch a video to scratch", text(screen.findViewById(R.id.tv_look_ad_tips)));
         assertFalse(mask.isEnabled());
 
-        screen.findViewById(R.id.ll_play_video).performClick();
+        tap(screen.findViewById(R.id.ll_play_video));
         until("the video unlocks the card", mask::isEnabled);
         assertEquals(View.GONE, video.getVisibility());
         assertFalse(screen.findViewById(R.id.tv_statue).isShown());
-        screen.findViewById(R.id.tv_award_history).performClick();
+        tap(screen.findViewById(R.id.tv_award_history));
         until("the record lists the prize", () -> popup(screen, RewardRecordPopup.class) != null
                 && texts(popup(screen, RewardRecordPopup.class)).contains(prize));
     }
@@ -56,7 +56,7 @@ public class ScratchJobsTest extends PlayScreens {
         for (int n = 0; n < 10; n++) {
             String count = n + "/10";
             until(count, () -> plays(screen).equals(count));
-            if (n > 0) screen.findViewById(R.id.ll_play_video).performClick();
+            if (n > 0) tap(screen.findViewById(R.id.ll_play_video));
             until("scratchable", mask::isEnabled);
             scratch(screen);
             takeAward(screen);

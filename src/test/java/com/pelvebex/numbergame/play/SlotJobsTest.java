@@ -26,19 +26,19 @@ public class SlotJobsTest extends PlayScreens {
         assertTrue(texts(screen.findViewById(R.id.viewFlipper)).contains("Pla**48"));
         View start = screen.findViewById(R.id.ll_start), video = screen.findViewById(R.id.img_video);
         assertEquals(View.GONE, video.getVisibility());
-        start.performClick();
+        tap(start);
         String first = takeAward(screen).get(0);
         assertTrue(first, first.matches("\\+(100|300|1000)"));
         until("the count goes up", () -> times(screen).equals("Spins: 1/10"));
         assertEquals(View.VISIBLE, video.getVisibility());
         assertEquals("Watch a video to play", text(screen.findViewById(R.id.tv_look_ad_tips)));
 
-        start.performClick();
+        tap(start);
         until("the video unlocks a spin", () -> video.getVisibility() == View.GONE);
-        start.performClick();
+        tap(start);
         String second = takeAward(screen).get(0);
         until("the count goes up", () -> times(screen).equals("Spins: 2/10"));
-        screen.findViewById(R.id.tv_award_history).performClick();
+        tap(screen.findViewById(R.id.tv_award_history));
         until("the record lists the latest prize", () -> popup(screen, RewardRecordPopup.class) != null
                 && texts(popup(screen, RewardRecordPopup.class)).contains(second));
     }
@@ -53,7 +53,7 @@ public class SlotJobsTest extends PlayScreens {
         until("the retry view", () -> retry.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_content).getVisibility());
         HttpUtil.INSTANCE.init(backend.start(), false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
-        retry.performClick();
+        tap(retry);
         until("the machine is loaded", () -> times(screen).equals("Spins: 0/10"));
         assertEquals(View.GONE, retry.getVisibility());
     }

@@ -22,7 +22,7 @@ public class WheelJobsTest extends PlayScreens {
         LuckyDrawActivity screen = openFromTasks("lottery");
         until("the wheel is loaded", () -> text(screen.findViewById(R.id.tv_opportunity)).equals("10 spins left today"));
         assertEquals("Spin", text(screen.findViewById(R.id.tv_start)));
-        screen.findViewById(R.id.tv_start).performClick();
+        tap(screen.findViewById(R.id.tv_start));
         List<String> award = takeAward(screen);
         WheelOfFortuneView wheel = screen.findViewById(R.id.wheelOfFortuneView);
         String prize = wheel.getList().get(Math.round((1800 - wheel.getRotation()) / 60)).getTitle();
@@ -32,11 +32,11 @@ public class WheelJobsTest extends PlayScreens {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.video_icon).getVisibility());
         assertEquals("Watch a video to spin", text(screen.findViewById(R.id.tv_look_ad_tips)));
 
-        screen.findViewById(R.id.iv_rule).performClick();
+        tap(screen.findViewById(R.id.iv_rule));
         until("the rules", () -> popup(screen, SweepstakesRulesPopup.class) != null);
         assertTrue(texts(popup(screen, SweepstakesRulesPopup.class)).contains(app.getString(R.string.lucky_draw_rule)));
-        popup(screen, SweepstakesRulesPopup.class).findViewById(R.id.tv_ok).performClick();
-        screen.findViewById(R.id.tv_winning_record).performClick();
+        tap(popup(screen, SweepstakesRulesPopup.class).findViewById(R.id.tv_ok));
+        tap(screen.findViewById(R.id.tv_winning_record));
         until("the record lists the prize", () -> popup(screen, RewardRecordPopup.class) != null
                 && texts(popup(screen, RewardRecordPopup.class)).contains(prize));
     }
@@ -50,14 +50,14 @@ public class WheelJobsTest extends PlayScreens {
             String count = left + " spins left today";
             until(count, () -> text(screen.findViewById(R.id.tv_opportunity)).equals(count));
             assertEquals(left < 10, video.getVisibility() == View.VISIBLE);
-            (left < 10 ? video : start).performClick();
+            tap(left < 10 ? video : start);
             takeAward(screen);
         }
         until("no spins left", () -> text(screen.findViewById(R.id.tv_opportunity)).equals("No spins left today, come back tomorrow"));
         assertEquals("No spins left", text(start));
         assertEquals(View.GONE, video.getVisibility());
         float at = screen.findViewById(R.id.wheelOfFortuneView).getRotation();
-        start.performClick();
+        tap(start);
         run(1000);
         assertEquals(at, screen.findViewById(R.id.wheelOfFortuneView).getRotation(), 0);
     }

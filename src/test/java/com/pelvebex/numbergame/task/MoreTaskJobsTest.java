@@ -53,7 +53,7 @@ public class MoreTaskJobsTest extends TaskScreens {
 
     private MoreTaskWebActivity startOffer(int i) {
         run(600);
-        offer(i).findViewById(R.id.tv_status).performClick();
+        tap(offer(i).findViewById(R.id.tv_status));
         MoreTaskWebActivity web = next();
         clock.triggerActions();
         run(200);
@@ -92,12 +92,12 @@ public class MoreTaskJobsTest extends TaskScreens {
         run(300);
         MoreTaskNoCompletedPopup ask = popup(web, MoreTaskNoCompletedPopup.class);
         assertEquals(50, ((ProgressBar) ask.findViewById(R.id.progress)).getProgress());
-        ask.findViewById(R.id.btn_continue).performClick();
+        tap(ask.findViewById(R.id.btn_continue));
         run(300);
         assertFalse(web.isFinishing());
         web.onBackPressed();
         run(300);
-        popup(web, MoreTaskNoCompletedPopup.class).findViewById(R.id.btn_return).performClick();
+        tap(popup(web, MoreTaskNoCompletedPopup.class).findViewById(R.id.btn_return));
         run(300);
         assertTrue(web.isFinishing());
         assertEquals("0", coin());

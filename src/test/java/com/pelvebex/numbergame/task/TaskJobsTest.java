@@ -30,7 +30,7 @@ public class TaskJobsTest extends TaskScreens {
         signIn("lottery");
         tap("lottery");
         LuckyDrawActivity wheel = next();
-        wheel.findViewById(R.id.tv_start).performClick();
+        tap(wheel.findViewById(R.id.tv_start));
         award(wheel);
         reopenTab();
         until("the spin counts", () -> task("lottery").getTask_state() == 1);
@@ -66,7 +66,7 @@ public class TaskJobsTest extends TaskScreens {
         openTasksSignedIn("click_gg");
         tap("click_gg");
         until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
-        popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).performClick();
+        tap(popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close));
         until("the popup closes", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class) == null);
         run(500);
         assertNull(popup(main, ReceiveAwardPopup.class));
@@ -74,9 +74,9 @@ public class TaskJobsTest extends TaskScreens {
         tap("click_gg");
         until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
         ClickOnAdsToEarnCoinsPopup ad = popup(main, ClickOnAdsToEarnCoinsPopup.class);
-        ad.findViewById(R.id.ad_call_to_action).performClick();
+        tap(ad.findViewById(R.id.ad_call_to_action));
         run(500);
-        ad.findViewById(R.id.iv_close).performClick();
+        tap(ad.findViewById(R.id.iv_close));
         award(main);
         assertEquals("200", coin());
         assertTrue(button("click_gg"), button("click_gg").matches("0[01]:\\d\\d"));
@@ -87,17 +87,17 @@ public class TaskJobsTest extends TaskScreens {
     public void downloadTask() {
         openTasksSignedIn("download");
         tap("download");
-        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_refuse).performClick();
+        tap(popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_refuse));
         until("refused", () -> popup(main, WatchVideoDownloadDemoPopup.class) == null);
         run(600);
         tap("download");
-        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download).performClick();
+        tap(popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download));
         until("the ad closes the popup", () -> popup(main, WatchVideoDownloadDemoPopup.class) == null);
         run(1000);
         assertEquals(0, task("download").getTask_state());
         FullScreenAdStandIn.viewerTaps = true;
         tap("download");
-        popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download).performClick();
+        tap(popup(main, WatchVideoDownloadDemoPopup.class).findViewById(R.id.tv_download));
         until("the task can be claimed", () -> task("download").getTask_state() == 1);
         FullScreenAdStandIn.viewerTaps = false;
         tap("download");
@@ -114,18 +114,18 @@ public class TaskJobsTest extends TaskScreens {
         openTasksSignedIn("watch_gg");
         View bag = tab.getView().findViewById(R.id.task_lucky_bag);
         until("the bag", () -> text(bag.findViewById(R.id.bag_text)).equals("0/3"));
-        bag.findViewById(R.id.luck_bag).performClick();
+        tap(bag.findViewById(R.id.luck_bag));
         run(300);
         LuckyBagPopup preview = popup(main, LuckyBagPopup.class);
         assertEquals("0/3", text(preview.findViewById(R.id.lucky_count)));
         assertEquals("+300", text(preview.findViewById(R.id.lucky_coin)));
-        preview.findViewById(R.id.close).performClick();
+        tap(preview.findViewById(R.id.close));
         tap("watch_gg");
-        award(main).findViewById(R.id.sll_next).performClick();
+        tap(award(main).findViewById(R.id.sll_next));
         until("the reward doubles", () -> coin().equals("400"));
         until("the bag can be opened", () -> text(bag.findViewById(R.id.bag_text)).equals("Claim"));
         closeAward(main);
-        bag.findViewById(R.id.luck_bag).performClick();
+        tap(bag.findViewById(R.id.luck_bag));
         award(main);
         assertEquals("700", coin());
         closeAward(main);
@@ -142,7 +142,7 @@ public class TaskJobsTest extends TaskScreens {
         reopenTab();
         until("the retry view", () -> retry.getVisibility() == View.VISIBLE);
         HttpUtil.INSTANCE.init(url, false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
-        retry.performClick();
+        tap(retry);
         until("the list is back", () -> retry.getVisibility() == View.GONE);
         assertEquals("Watch a video(0/10)", title("watch_gg"));
         BackendStandIn stranger = new BackendStandIn();
@@ -160,9 +160,9 @@ public class TaskJobsTest extends TaskScreens {
 
     /** Leaves the task tab for the Me tab and comes back, which reloads the list. */
     private void reopenTab() {
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         run(300);
-        main.findViewById(R.id.task).performClick();
+        tap(main.findViewById(R.id.task));
         run(300);
     }
 }

@@ -52,7 +52,7 @@ abstract class TaskScreens extends AppTest {
     /** Launches the app and opens the task tab from the bottom bar. */
     protected void openTasks() {
         main = (MainActivity) launch();
-        main.findViewById(R.id.task).performClick();
+        tap(main.findViewById(R.id.task));
         run(300);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment) tab = (TaskFragment) f;
         until("the task list", () -> tab.adapter.getItemCount() > 0);
@@ -67,7 +67,7 @@ abstract class TaskScreens extends AppTest {
     protected void signIn(String taskId) {
         tap(taskId);
         LoginActivity login = next();
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-token"));
         until("signed in", login::isFinishing);
@@ -103,7 +103,7 @@ abstract class TaskScreens extends AppTest {
     }
 
     protected void tap(String taskId) {
-        row(taskId).findViewById(R.id.tv_status).performClick();
+        tap(row(taskId).findViewById(R.id.tv_status));
         run(300);
     }
 
@@ -118,7 +118,7 @@ abstract class TaskScreens extends AppTest {
 
     /** Closes the award popup on the screen with its close button. */
     protected void closeAward(Activity screen) {
-        award(screen).findViewById(R.id.tv_close).performClick();
+        tap(award(screen).findViewById(R.id.tv_close));
         until("the award popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
     }
 }

@@ -37,7 +37,7 @@ public class HomeJobsTest extends HomeTest {
         assertEquals(View.VISIBLE, ticker.getVisibility());
         assertTrue(text(ticker.getChildAt(1).findViewById(R.id.text)).matches("Player\\d+ .+ \\$[\\d.]+ "));
 
-        ticker.findViewById(R.id.triangle_sw).performClick();
+        tap(ticker.findViewById(R.id.triangle_sw));
         for (int i = 1; i < ticker.getChildCount(); i++)
             assertEquals(View.INVISIBLE, ticker.getChildAt(i).findViewById(R.id.broadcast_layout).getVisibility());
         assertTrue(ticker.getDisposable().isDisposed());
@@ -46,7 +46,7 @@ public class HomeJobsTest extends HomeTest {
         assertFalse(SPUtils.getBoolean("triangle_sw", true));
 
         int before = shown(ticker);
-        ticker.findViewById(R.id.triangle_sw).performClick();
+        tap(ticker.findViewById(R.id.triangle_sw));
         assertTrue(SPUtils.getBoolean("triangle_sw", false));
         waitFor("winners scroll again", () -> shown(ticker) > before);
     }
@@ -61,13 +61,13 @@ public class HomeJobsTest extends HomeTest {
         assertEquals("Faster merges", text(dialog.findViewById(R.id.tv_text)));
         assertNull(popup(main, NewcomerGiftPopup.class));
 
-        dialog.findViewById(R.id.lang_update_btn).performClick();
+        tap(dialog.findViewById(R.id.lang_update_btn));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://apps.example/numbergame", page.getDataString());
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.lang_cancel_btn).performClick();
+        tap(dialog.findViewById(R.id.lang_cancel_btn));
         assertTrue(main.isFinishing());
     }
 
@@ -81,12 +81,12 @@ public class HomeJobsTest extends HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof UpdateDialog && dialog.isShowing());
 
-        dialog.findViewById(R.id.lang_update_btn).performClick();
+        tap(dialog.findViewById(R.id.lang_update_btn));
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("com.android.vending", store.getPackage());
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
 
-        dialog.findViewById(R.id.lang_cancel_btn).performClick();
+        tap(dialog.findViewById(R.id.lang_cancel_btn));
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
         assertNotNull(popup(main, NewcomerGiftPopup.class));
@@ -97,12 +97,12 @@ public class HomeJobsTest extends HomeTest {
         main = launch();
         NewcomerGiftPopup offer = popup(main, NewcomerGiftPopup.class);
         assertEquals("5000", text(offer.findViewById(R.id.tv_gold)));
-        offer.findViewById(R.id.rl_submit).performClick();
+        tap(offer.findViewById(R.id.rl_submit));
         assertNull(popup(main, NewcomerGiftPopup.class));
 
         Activity login = next();
         assertTrue(login instanceof LoginActivity);
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "gift-token"));
         until("the gift is claimed", () -> popup(main, NewcomerGiftRewardPopup.class) != null);

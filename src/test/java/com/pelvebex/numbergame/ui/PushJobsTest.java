@@ -34,9 +34,9 @@ public class PushJobsTest extends HomeTest {
     @Test
     public void notificationOpensTheScreenItsPageTypeNames() throws Exception {
         main = launch();
-        popup(main, NewcomerGiftPopup.class).findViewById(R.id.rl_submit).performClick();
+        tap(popup(main, NewcomerGiftPopup.class).findViewById(R.id.rl_submit));
         Activity login = next();
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "push-token"));
         until("signed in", login::isFinishing);

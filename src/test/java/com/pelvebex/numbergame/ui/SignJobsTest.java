@@ -39,32 +39,32 @@ public class SignJobsTest extends HomeTest {
     @Test
     public void autoHintLeadsGuestToLoginThenToSigning() {
         main = launch();
-        popup(main, NewcomerGiftPopup.class).findViewById(R.id.iv_close).performClick();
+        tap(popup(main, NewcomerGiftPopup.class).findViewById(R.id.iv_close));
         SignHintNewPopup hint = popup(main, SignHintNewPopup.class);
         assertEquals("+100", text(hint.findViewById(R.id.sign_text_1)));
         assertEquals("+2", text(hint.findViewById(R.id.sign_text_5)));
         run(600);
-        hint.findViewById(R.id.go_sign).performClick();
+        tap(hint.findViewById(R.id.go_sign));
         Activity login = next();
         assertTrue(login instanceof LoginActivity);
         googleSignIn(login);
         until("the gift is claimed", () -> popup(main, NewcomerGiftRewardPopup.class) != null);
-        popup(main, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close).performClick();
+        tap(popup(main, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close));
         assertEquals("no second hint within five minutes", 1, count(main, SignHintNewPopup.class));
 
         run(600);
-        hint.findViewById(R.id.go_sign).performClick();
+        tap(hint.findViewById(R.id.go_sign));
         Activity sign = next();
         assertTrue(sign instanceof SignActivity);
         until("the sign page loads", () -> sign.findViewById(R.id.shadowLayoutSignIn).getVisibility() == View.VISIBLE);
-        sign.findViewById(R.id.shadowLayoutSignIn).performClick();
+        tap(sign.findViewById(R.id.shadowLayoutSignIn));
         until("the reward shows", () -> popup(sign, ReceiveAwardPopup.class) != null);
         assertTrue(shows(popup(sign, ReceiveAwardPopup.class), "+100"));
         assertEquals(View.VISIBLE, sign.findViewById(R.id.shadowLayoutSigned).getVisibility());
         until("the hint closes", () -> popup(main, SignHintNewPopup.class) == null);
 
         run(600);
-        main.findViewById(R.id.game_sign).performClick();
+        tap(main.findViewById(R.id.game_sign));
         Activity again = next();
         assertTrue(again instanceof SignActivity);
         until("it shows today signed", () -> again.findViewById(R.id.shadowLayoutSigned).getVisibility() == View.VISIBLE);
@@ -75,7 +75,7 @@ public class SignJobsTest extends HomeTest {
     public void doubleRewardByVideoOnce() {
         main = launch();
         Activity sign = signPage(main, true);
-        sign.findViewById(R.id.shadowLayoutSignIn).performClick();
+        tap(sign.findViewById(R.id.shadowLayoutSignIn));
         until("the reward shows", () -> popup(sign, ReceiveAwardPopup.class) != null);
         ReceiveAwardPopup reward = popup(sign, ReceiveAwardPopup.class);
         TextView close = reward.findViewById(R.id.tv_close);
@@ -83,21 +83,21 @@ public class SignJobsTest extends HomeTest {
         assertFalse(close.isClickable());
         waitFor("the close unlocks", close::isClickable);
 
-        reward.findViewById(R.id.sll_next).performClick();
+        tap(reward.findViewById(R.id.sll_next));
         until("the reward is doubled", () -> text(reward.findViewById(R.id.icon_double)).equals("x2"));
         assertTrue(shows(reward, "+200"));
         until("the balance has it", () -> text(main.findViewById(R.id.game_coin)).equals("5200"));
 
         ShadowToast.reset();
-        reward.findViewById(R.id.sll_next).performClick();
+        tap(reward.findViewById(R.id.sll_next));
         run(1000);
         assertNull("a second tap within 3 s is dropped", toast());
         long tapped = System.currentTimeMillis();
         waitFor("3 s pass", () -> System.currentTimeMillis() - tapped > 3000);
-        reward.findViewById(R.id.sll_next).performClick();
+        tap(reward.findViewById(R.id.sll_next));
         until("the server refuses a second double", () -> "This reward cannot be doubled".equals(toast()));
         assertTrue(reward.findViewById(R.id.sll_next).isEnabled());
-        reward.findViewById(R.id.tv_close).performClick();
+        tap(reward.findViewById(R.id.tv_close));
         assertNull(popup(sign, ReceiveAwardPopup.class));
     }
 
@@ -106,16 +106,16 @@ public class SignJobsTest extends HomeTest {
         main = launch();
         Activity stale = signPage(main, true);
         Activity fresh = signPage(main, false);
-        fresh.findViewById(R.id.shadowLayoutSignIn).performClick();
+        tap(fresh.findViewById(R.id.shadowLayoutSignIn));
         until("the first sign-in is rewarded", () -> popup(fresh, ReceiveAwardPopup.class) != null);
 
-        stale.findViewById(R.id.shadowLayoutSignIn).performClick();
+        tap(stale.findViewById(R.id.shadowLayoutSignIn));
         until("the server refuses", () -> "You have already signed in today".equals(toast()));
         assertNull(popup(stale, ReceiveAwardPopup.class));
 
         backend.stop();
         ShadowToast.reset();
-        stale.findViewById(R.id.shadowLayoutSignIn).performClick();
+        tap(stale.findViewById(R.id.shadowLayoutSignIn));
         until("a lost connection is told", () -> toast() != null);
         assertNull(popup(stale, ReceiveAwardPopup.class));
         assertEquals(View.VISIBLE, stale.findViewById(R.id.shadowLayoutSignIn).getVisibility());
@@ -124,23 +124,23 @@ public class SignJobsTest extends HomeTest {
     /** Opens the sign page from the top bar, first signing the guest in with Google from the newcomer gift if asked. */
     private Activity signPage(Activity home, boolean login) {
         if (login) {
-            popup(home, NewcomerGiftPopup.class).findViewById(R.id.rl_submit).performClick();
+            tap(popup(home, NewcomerGiftPopup.class).findViewById(R.id.rl_submit));
             googleSignIn(next());
             until("the gift is claimed", () -> popup(home, NewcomerGiftRewardPopup.class) != null);
         }
         run(600);
-        home.findViewById(R.id.game_sign).performClick();
+        tap(home.findViewById(R.id.game_sign));
         SignHintNewPopup hint = popup(home, SignHintNewPopup.class);
         assertNotNull(hint);
         run(600);
-        hint.findViewById(R.id.go_sign).performClick();
+        tap(hint.findViewById(R.id.go_sign));
         Activity sign = next();
         until("the sign page loads", () -> sign.findViewById(R.id.shadowLayoutSignIn).getVisibility() == View.VISIBLE);
         return sign;
     }
 
     private void googleSignIn(Activity login) {
-        login.findViewById(R.id.login_google).performClick();
+        tap(login.findViewById(R.id.login_google));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "sign-token"));
         until("signed in", login::isFinishing);

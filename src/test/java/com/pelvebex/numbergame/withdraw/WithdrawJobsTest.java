@@ -96,7 +96,7 @@ public class WithdrawJobsTest extends AppTest {
     /** Taps commit and returns the toast it shows. */
     private static String commitToast(View popup) {
         int shown = ShadowToast.shownToastCount();
-        popup.findViewById(R.id.btn_commit).performClick();
+        tap(popup.findViewById(R.id.btn_commit));
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         return toast();
     }
@@ -167,8 +167,8 @@ public class WithdrawJobsTest extends AppTest {
         WithdrawPixPopup popup = withdraw(WithdrawPixPopup.class);
         View commit = popup.findViewById(R.id.btn_commit);
         assertFalse(commit.isEnabled());
-        popup.findViewById(R.id.ll_type).performClick();
-        popup.findViewById(R.id.tv_phone).performClick();
+        tap(popup.findViewById(R.id.ll_type));
+        tap(popup.findViewById(R.id.tv_phone));
         ((EditText) popup.findViewById(R.id.edit_account)).setText("11987654321");
         ((EditText) popup.findViewById(R.id.edit_account_name)).setText("Ana Souza");
         run(100);
@@ -199,16 +199,16 @@ public class WithdrawJobsTest extends AppTest {
                 hint3 = Lang.INSTANCE.getString(R.string.withdraw_enter_error_hint3);
         name.setText("Ana");
         cpf.setText("12345678909");
-        popup.findViewById(R.id.ll_type).performClick();
-        popup.findViewById(R.id.tv_cpf).performClick();
+        tap(popup.findViewById(R.id.ll_type));
+        tap(popup.findViewById(R.id.tv_cpf));
         account.setText("123.456.789");
         assertEquals(hint3, commitToast(popup));
-        popup.findViewById(R.id.ll_type).performClick();
-        popup.findViewById(R.id.tv_evp).performClick();
+        tap(popup.findViewById(R.id.ll_type));
+        tap(popup.findViewById(R.id.tv_evp));
         account.setText("abcdef");
         assertEquals(hint1, commitToast(popup));
-        popup.findViewById(R.id.ll_type).performClick();
-        popup.findViewById(R.id.tv_phone).performClick();
+        tap(popup.findViewById(R.id.ll_type));
+        tap(popup.findViewById(R.id.tv_phone));
         account.setText("11-98765");
         assertEquals(hint1, commitToast(popup));
         account.setText("11987654321");
@@ -228,7 +228,7 @@ public class WithdrawJobsTest extends AppTest {
         WithdrawBankTransferPopup popup = withdraw(WithdrawBankTransferPopup.class);
         TextView spinner = popup.findViewById(R.id.nice_spinner);
         assertEquals("AGB(AGB Bank)", spinner.getText().toString());
-        spinner.performClick();
+        tap(spinner);
         run(100);
         ListView banks = views(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class, new ArrayList<>()).get(0);
         banks.performItemClick(null, 6, 6);
