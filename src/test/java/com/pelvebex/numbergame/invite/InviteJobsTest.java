@@ -162,6 +162,7 @@ public class InviteJobsTest extends AppTest {
     public void bindInvitationCode() throws Exception {
         signedIn();
         Map<String, Object> inviter = call("/v2.login/device", "", "adid_idfa", "inviter", "model", "m", "manufacturer", "f");
+        tap(main, R.id.me); // back to the tab that holds the entry; signing in left the invite tab shown
         tap(main, R.id.fill_invitation_code);
         Activity screen = next();
         EditText field = screen.findViewById(R.id.et_invite_code);
