@@ -571,12 +571,15 @@ public class BackendStandIn {
         u.income.add(m("coin", (coin < 0 ? "" : "+") + coin, "diamond", (diamond < 0 ? "" : "+") + diamond, "title", title, "create_time", now()));
     }
 
-    /** Credits a reward and returns its CoinInfo, with a token that /v2.task/watchVideoDouble can double once. */
+    /**
+     * Credits a reward and returns its CoinInfo, with a token that /v2.task/watchVideoDouble can double once;
+     * its double of 2 is what the award popup offers, and shows its double button for.
+     */
     private Map<String, Object> reward(User u, long coin, long diamond, String title) {
         credit(u, coin, diamond, title);
         String token = "d" + (++seq);
         u.pending.put(token, new long[]{coin, diamond});
-        return coinInfo(u, coin, diamond, 1, token);
+        return coinInfo(u, coin, diamond, 2, token);
     }
 
     private static Map<String, Object> coinInfo(User u, long coin, long diamond, int times, String token) {

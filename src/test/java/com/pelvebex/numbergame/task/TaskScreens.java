@@ -118,7 +118,9 @@ abstract class TaskScreens extends AppTest {
 
     /** Closes the award popup on the screen with its close button. */
     protected void closeAward(Activity screen) {
-        tap(award(screen).findViewById(R.id.tv_close));
+        View close = award(screen).findViewById(R.id.tv_close);
+        for (int i = 0; i < 300 && !close.isClickable(); i++) run(100); // its countdown runs on real seconds
+        tap(close);
         until("the award popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
     }
 }
