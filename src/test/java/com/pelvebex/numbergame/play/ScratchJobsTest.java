@@ -63,7 +63,7 @@ public class ScratchJobsTest extends PlayScreens {
         }
         until("10/10", () -> plays(screen).equals("10/10"));
         String left = text(screen.findViewById(R.id.tv_statue));
-        assertTrue(left, left.matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(left, left.matches("(\\d\\d:)?\\d\\d:\\d\\d")); // hours drop in the last hour before midnight
         assertTrue(screen.findViewById(R.id.tv_statue).isShown());
         assertFalse(mask.isEnabled());
     }
