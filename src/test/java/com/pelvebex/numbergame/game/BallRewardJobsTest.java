@@ -24,7 +24,9 @@ import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.data.GameTopBubbleData;
 import com.pelvebex.numbergame.dialog.popup.GameBallAwardPopup;
+import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
+import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
 import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
 
@@ -100,6 +102,9 @@ public class BallRewardJobsTest extends AppTest {
         MainActivity main = start();
         BallGameSurfaceView surface = surface(main);
         waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(4, 2, 8, 1, 16, 1, 32, 1)));
+        until("the newcomer gift shows", () -> popup(main, NewcomerGiftPopup.class) != null);
+        tap(popup(main, NewcomerGiftPopup.class).findViewById(R.id.iv_close));
+        if (popup(main, SignHintNewPopup.class) != null) tap(popup(main, SignHintNewPopup.class).findViewById(R.id.iv_close));
         View free = main.findViewById(R.id.free_num), ad = main.findViewById(R.id.reset_ad);
         until("three free resets are shown", () -> "3".equals(text(free)));
         for (String left : new String[]{"2", "1"}) {

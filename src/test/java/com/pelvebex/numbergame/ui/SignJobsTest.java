@@ -127,6 +127,7 @@ public class SignJobsTest extends HomeTest {
             tap(popup(home, NewcomerGiftPopup.class).findViewById(R.id.rl_submit));
             googleSignIn(next());
             until("the gift is claimed", () -> popup(home, NewcomerGiftRewardPopup.class) != null);
+            tap(popup(home, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close));
         }
         run(600);
         tap(home.findViewById(R.id.game_sign));
