@@ -25,7 +25,7 @@ import org.junit.Test;
 public class HistoryJobsTest extends MeScreens {
 
     private void withdraw() throws Exception {
-        server("/v2.deposit/doDeposit", "depositId", "1", "accountNo", "player@mail.example");
+        server("/v2.deposit/doDeposit", "depositId", "1", "accountNo", "player@mail.example", "accountName", "Player");
     }
 
     @Test

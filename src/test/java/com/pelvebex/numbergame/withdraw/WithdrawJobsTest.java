@@ -231,7 +231,8 @@ public class WithdrawJobsTest extends AppTest {
         tap(spinner);
         run(100);
         ListView banks = views(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class, new ArrayList<>()).get(0);
-        banks.performItemClick(null, 6, 6);
+        tap(banks.getChildAt(6 - banks.getFirstVisiblePosition()));
+        run(500); // a list row's click is posted after its pressed state
         assertEquals("VCB(VCB Bank)", spinner.getText().toString());
         ((EditText) popup.findViewById(R.id.edit_account)).setText("0123456789");
         ((EditText) popup.findViewById(R.id.edit_account_name)).setText("Nguyen Van An");
