@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -138,6 +139,10 @@ public abstract class AppTest {
             }
             Rect seen = new Rect();
             if (scroller == null || !scroller.getGlobalVisibleRect(seen)) break;
+            int[] origin = new int[2], inWindow = new int[2];
+            scroller.getLocationOnScreen(origin);
+            scroller.getLocationInWindow(inWindow);
+            seen.offset(origin[0] - inWindow[0], origin[1] - inWindow[1]); // from its window to the screen
             seen.intersect(screen(view));
             Rect place = place(view);
             int dx = place.centerX() < seen.left || place.centerX() >= seen.right ? place.centerX() - seen.centerX() : 0;
@@ -145,10 +150,6 @@ public abstract class AppTest {
             if (dx == 0 && dy == 0) break;
             dx = Math.max(-seen.width() / 3, Math.min(seen.width() / 3, dx));
             dy = Math.max(-seen.height() / 3, Math.min(seen.height() / 3, dy));
-            int[] origin = new int[2];
-            scroller.getLocationOnScreen(origin);
-            int[] inWindow = new int[2];
-            scroller.getLocationInWindow(inWindow);
             float x = seen.centerX() - origin[0] + inWindow[0], y = seen.centerY() - origin[1] + inWindow[1];
             long down = SystemClock.uptimeMillis();
             touch(view.getRootView(), MotionEvent.ACTION_DOWN, down, 0, x + dx / 2f, y + dy / 2f);
@@ -176,7 +177,7 @@ public abstract class AppTest {
         long down = SystemClock.uptimeMillis();
         touch(view.getRootView(), MotionEvent.ACTION_DOWN, down, 0, x, y);
         touch(view.getRootView(), MotionEvent.ACTION_UP, down, 50, x, y);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration())); // a list row clicks once its press ends
     }
 
     private static Rect place(View view) {

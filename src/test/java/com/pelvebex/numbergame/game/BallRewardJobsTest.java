@@ -12,22 +12,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyvora.util.OnClickUtils;
 import com.cyvora.util.SPUtils;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.orhanobut.hawk.Hawk;
 import com.pelvebex.numbergame.AppTest;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.data.GameTopBubbleData;
 import com.pelvebex.numbergame.dialog.popup.GameBallAwardPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
+import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
 import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
 import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
-import com.pelvebex.numbergame.ui.LoginActivity;
 import com.pelvebex.numbergame.ui.MainActivity;
 
 import org.jbox2d.dynamics.Body;
@@ -50,9 +50,13 @@ public class BallRewardJobsTest extends AppTest {
         OnClickUtils.INSTANCE.clearLastClickTime();
     }
 
+    private MainActivity main;
+
+    /** Ends this test's home screen too, whose observers of the app's shared user state would outlive it. */
     @After
     public void screensGo() {
         BallGameJobsTest.endSurfaces();
+        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
     }
 
     private MainActivity start() {
@@ -61,7 +65,7 @@ public class BallRewardJobsTest extends AppTest {
             Intent i = shadowOf(app).peekNextStartedActivity();
             return i != null && i.getComponent().getClassName().equals(MainActivity.class.getName());
         });
-        return BallGameJobsTest.main(shadowOf(app).getNextStartedActivity()).get();
+        return main = BallGameJobsTest.main(shadowOf(app).getNextStartedActivity()).get();
     }
 
     /** A board saved by an earlier session: value, x, y in meters. */
@@ -91,7 +95,7 @@ public class BallRewardJobsTest extends AppTest {
         tap(main.findViewById(R.id.reset_btn));
         waitFor("the board is laid out anew", () -> {
             List<Body> now = balls(surface);
-            return now.size() >= before.size() && Collections.disjoint(ids(now), ids(before));
+            return now.size() >= before.size() && Collections.disjoint(ids(now), ids(before)) && holds(counts(now), values);
         });
         assertTrue(holds(counts(balls(surface)), values));
     }
@@ -176,18 +180,23 @@ public class BallRewardJobsTest extends AppTest {
         Hawk.put("GameTopBubbleView_save", new GameTopBubbleData.Bubble(1, "100", "0", 2, 0, 60, System.currentTimeMillis() - 61_000));
         MainActivity main = start();
         View bubble = main.findViewById(R.id.bottom_bubble);
-        tap(bubble); // a guest is sent to sign in
-        LoginActivity login = next();
-        tap(login.findViewById(R.id.login_google));
-        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-bubble"));
-        until("signed in", login::isFinishing);
+        // a guest's bubble stays hidden, so the guest signs in through the newcomer gift
+        until("the newcomer gift shows", () -> popup(main, NewcomerGiftPopup.class) != null);
+        tap(popup(main, NewcomerGiftPopup.class).findViewById(R.id.rl_submit));
+        googleSignIn(next(), "google-bubble");
+        until("the gift is claimed", () -> popup(main, NewcomerGiftRewardPopup.class) != null);
+        tap(popup(main, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close));
+        run(600);
+        if (popup(main, SignHintNewPopup.class) != null) tap(popup(main, SignHintNewPopup.class).findViewById(R.id.iv_close));
         until("the bubble shows", () -> bubble.getVisibility() == View.VISIBLE);
         String coins = text(main.findViewById(R.id.game_coin));
         tap(bubble);
         until("the reward popup", () -> popup(main, ReceiveAwardPopup.class) != null);
         until("the balance grows by the bubble", () -> String.valueOf(Long.parseLong(coins) + 100).equals(text(main.findViewById(R.id.game_coin))));
-        run(1500);
+        View close = popup(main, ReceiveAwardPopup.class).findViewById(R.id.tv_close);
+        waitFor("the reward popup can be closed", close::isClickable);
+        tap(close.getVisibility() == View.VISIBLE ? close : popup(main, ReceiveAwardPopup.class).findViewById(R.id.sll_next2));
+        until("the reward popup closes", () -> popup(main, ReceiveAwardPopup.class) == null);
         tap(bubble); // the next bubble has just started its countdown
         assertEquals(app.getString(R.string.qpjl_1), toast());
     }

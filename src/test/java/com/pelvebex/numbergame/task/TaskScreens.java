@@ -120,7 +120,7 @@ abstract class TaskScreens extends AppTest {
     protected void closeAward(Activity screen) {
         View close = award(screen).findViewById(R.id.tv_close);
         for (int i = 0; i < 300 && !close.isClickable(); i++) run(100); // its countdown runs on real seconds
-        tap(close);
+        tap(close.getVisibility() == View.VISIBLE ? close : award(screen).findViewById(R.id.sll_next2));
         until("the award popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
     }
 }

@@ -84,8 +84,8 @@ public class SignJobsTest extends HomeTest {
         waitFor("the close unlocks", close::isClickable);
 
         tap(reward.findViewById(R.id.sll_next));
-        until("the reward is doubled", () -> text(reward.findViewById(R.id.icon_double)).equals("x2"));
-        assertTrue(shows(reward, "+200"));
+        until("the reward is doubled", () -> shows(reward, "+200"));
+        assertEquals("x2", text(reward.findViewById(R.id.icon_double)));
         until("the balance has it", () -> text(main.findViewById(R.id.game_coin)).equals("5200"));
 
         ShadowToast.reset();

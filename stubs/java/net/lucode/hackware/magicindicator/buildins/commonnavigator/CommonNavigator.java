@@ -42,6 +42,6 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
             if (i == position) t.onSelected(i, n);
             else t.onDeselected(i, n);
         }
-        if (position < n) smoothScrollTo(titles.getChildAt(position).getLeft(), 0);
+        if (position < n) scrollTo(titles.getChildAt(position).getLeft(), 0);
     }
 }
