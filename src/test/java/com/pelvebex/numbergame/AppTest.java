@@ -23,6 +23,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pelvebex.numbergame.backend.BackendStandIn;
+import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
+import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
+import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
 import com.pelvebex.numbergame.ui.MainActivity;
 
 import org.junit.After;
@@ -195,6 +198,27 @@ public abstract class AppTest {
         MotionEvent event = MotionEvent.obtain(down, down + after, action, x, y, 0);
         window.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Closes what the home shows a guest on start, the newcomer gift and then the sign hint, as a player does before using the screen under them. */
+    protected static void closeStartPopups(Activity home) {
+        for (int i = 0; i < 4; i++) {
+            BasePopupView shown = popup(home, NewcomerGiftPopup.class);
+            if (shown == null) shown = popup(home, SignHintNewPopup.class);
+            if (shown == null) return;
+            tap(shown.findViewById(R.id.iv_close));
+        }
+    }
+
+    /** Closes the award popup on the screen as the user can: once its close countdown ends, with the close button or the one that stands in its place. */
+    protected void closeAward(Activity screen) {
+        until("the award popup", () -> popup(screen, ReceiveAwardPopup.class) != null);
+        ReceiveAwardPopup award = popup(screen, ReceiveAwardPopup.class);
+        View close = award.findViewById(R.id.tv_close);
+        for (int i = 0; i < 300 && !close.isClickable(); i++) run(100); // the countdown may run on real seconds
+        until("the close countdown ends", close::isClickable);
+        tap(close.getVisibility() == View.VISIBLE ? close : award.findViewById(R.id.sll_next2));
+        until("the award popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
     }
 
     protected static String text(View view) {

@@ -27,7 +27,6 @@ import com.pelvebex.numbergame.dialog.popup.GameBallAwardPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftPopup;
 import com.pelvebex.numbergame.dialog.popup.NewcomerGiftRewardPopup;
 import com.pelvebex.numbergame.dialog.popup.ReceiveAwardPopup;
-import com.pelvebex.numbergame.dialog.popup.SignHintNewPopup;
 import com.pelvebex.numbergame.ui.MainActivity;
 
 import org.jbox2d.dynamics.Body;
@@ -107,8 +106,7 @@ public class BallRewardJobsTest extends AppTest {
         BallGameSurfaceView surface = surface(main);
         waitFor("the saved board", () -> holds(counts(balls(surface)), Map.of(4, 2, 8, 1, 16, 1, 32, 1)));
         until("the newcomer gift shows", () -> popup(main, NewcomerGiftPopup.class) != null);
-        tap(popup(main, NewcomerGiftPopup.class).findViewById(R.id.iv_close));
-        if (popup(main, SignHintNewPopup.class) != null) tap(popup(main, SignHintNewPopup.class).findViewById(R.id.iv_close));
+        closeStartPopups(main);
         View free = main.findViewById(R.id.free_num), ad = main.findViewById(R.id.reset_ad);
         until("three free resets are shown", () -> "3".equals(text(free)));
         for (String left : new String[]{"2", "1"}) {
@@ -187,16 +185,13 @@ public class BallRewardJobsTest extends AppTest {
         until("the gift is claimed", () -> popup(main, NewcomerGiftRewardPopup.class) != null);
         tap(popup(main, NewcomerGiftRewardPopup.class).findViewById(R.id.iv_close));
         run(600);
-        if (popup(main, SignHintNewPopup.class) != null) tap(popup(main, SignHintNewPopup.class).findViewById(R.id.iv_close));
+        closeStartPopups(main);
         until("the bubble shows", () -> bubble.getVisibility() == View.VISIBLE);
         String coins = text(main.findViewById(R.id.game_coin));
         tap(bubble);
         until("the reward popup", () -> popup(main, ReceiveAwardPopup.class) != null);
         until("the balance grows by the bubble", () -> String.valueOf(Long.parseLong(coins) + 100).equals(text(main.findViewById(R.id.game_coin))));
-        View close = popup(main, ReceiveAwardPopup.class).findViewById(R.id.tv_close);
-        waitFor("the reward popup can be closed", close::isClickable);
-        tap(close.getVisibility() == View.VISIBLE ? close : popup(main, ReceiveAwardPopup.class).findViewById(R.id.sll_next2));
-        until("the reward popup closes", () -> popup(main, ReceiveAwardPopup.class) == null);
+        closeAward(main);
         tap(bubble); // the next bubble has just started its countdown
         assertEquals(app.getString(R.string.qpjl_1), toast());
     }

@@ -109,11 +109,8 @@ abstract class PlayScreens extends AppTest {
         until("the reward popup", () -> popup(screen, ReceiveAwardPopup.class) != null);
         ReceiveAwardPopup award = popup(screen, ReceiveAwardPopup.class);
         run(4500);
-        View close = award.findViewById(R.id.tv_close);
-        until("the close countdown ends", close::isClickable);
         List<String> shown = texts(award);
-        tap(close.getVisibility() == View.VISIBLE ? close : award.findViewById(R.id.sll_next2));
-        until("the popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
+        closeAward(screen);
         return shown;
     }
 

@@ -115,12 +115,4 @@ abstract class TaskScreens extends AppTest {
         until("the award popup", () -> popup(screen, ReceiveAwardPopup.class) != null);
         return popup(screen, ReceiveAwardPopup.class);
     }
-
-    /** Closes the award popup on the screen with its close button. */
-    protected void closeAward(Activity screen) {
-        View close = award(screen).findViewById(R.id.tv_close);
-        for (int i = 0; i < 300 && !close.isClickable(); i++) run(100); // its countdown runs on real seconds
-        tap(close.getVisibility() == View.VISIBLE ? close : award(screen).findViewById(R.id.sll_next2));
-        until("the award popup closes", () -> popup(screen, ReceiveAwardPopup.class) == null);
-    }
 }

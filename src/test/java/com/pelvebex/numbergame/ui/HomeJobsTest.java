@@ -37,7 +37,7 @@ public class HomeJobsTest extends HomeTest {
         assertEquals(View.VISIBLE, ticker.getVisibility());
         assertTrue(text(ticker.getChildAt(1).findViewById(R.id.text)).matches("Player\\d+ .+ \\$[\\d.]+ "));
 
-        closeStartPopups();
+        closeStartPopups(main);
         tap(ticker.findViewById(R.id.triangle_sw));
         for (int i = 1; i < ticker.getChildCount(); i++)
             assertEquals(View.INVISIBLE, ticker.getChildAt(i).findViewById(R.id.broadcast_layout).getVisibility());
