@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -128,9 +131,10 @@ public abstract class AppTest {
     }
 
     /**
-     * Taps the view as a finger does: a scrolling parent that holds it off screen is swiped until
-     * it shows, then the window it is shown in gets a touch down and up at its centre, and the app
-     * runs what the tap posted. Fails when the view isn't shown, has no size or lies off screen.
+     * Taps the view as a finger does: a scrolling parent that holds it off screen, or under a view
+     * that would take the touch, is swiped until it shows clear, then the window it is shown in gets
+     * a touch down and up at its centre, and the app runs what the tap posted. Fails when the view
+     * isn't shown, has no size, lies off screen or stays under another, which the failure names.
      */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,6 +154,16 @@ public abstract class AppTest {
             Rect place = place(view);
             int dx = place.centerX() < seen.left || place.centerX() >= seen.right ? place.centerX() - seen.centerX() : 0;
             int dy = place.centerY() < seen.top || place.centerY() >= seen.bottom ? place.centerY() - seen.centerY() : 0;
+            View cover = dx == 0 && dy == 0 ? cover(view) : null;
+            if (cover != null) { // moves the view past the nearer edge of what lies over it, and the swipe past the scroller's slop
+                Rect over = place(cover);
+                int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                if (scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)) {
+                    dy = over.centerY() > place.centerY() ? place.bottom - over.top + slop : place.top - over.bottom - slop;
+                } else {
+                    dx = over.centerX() > place.centerX() ? place.right - over.left + slop : place.left - over.right - slop;
+                }
+            }
             if (dx == 0 && dy == 0) break;
             dx = Math.max(-seen.width() / 3, Math.min(seen.width() / 3, dx));
             dy = Math.max(-seen.height() / 3, Math.min(seen.height() / 3, dy));
@@ -164,15 +178,12 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         Rect place = place(view);
-        if (!view.isShown() || place.isEmpty() || !screen(view).contains(place.centerX(), place.centerY())) {
-            String name = view.getClass().getSimpleName();
-            try {
-                name = view.getResources().getResourceEntryName(view.getId());
-            } catch (Resources.NotFoundException noId) {
-                // a view without an id of the app's is named by its type
-            }
-            fail("can't tap " + name + (view.isShown() ? "" : ", not shown") + ": " + place.width() + "x" + place.height()
-                    + " at " + place.left + "," + place.top + " on a " + screen(view).width() + "x" + screen(view).height() + " screen");
+        View cover = view.isShown() && screen(view).contains(place.centerX(), place.centerY()) ? cover(view) : null;
+        if (!view.isShown() || place.isEmpty() || !screen(view).contains(place.centerX(), place.centerY()) || cover != null) {
+            fail("can't tap " + name(view) + (view.isShown() ? "" : ", not shown") + ": " + place.width() + "x" + place.height()
+                    + " at " + place.left + "," + place.top + (cover == null ? "" : " under " + name(cover) + ": " + place(cover).width()
+                    + "x" + place(cover).height() + " at " + place(cover).left + "," + place(cover).top)
+                    + " on a " + screen(view).width() + "x" + screen(view).height() + " screen");
         }
         int[] inWindow = new int[2];
         view.getLocationInWindow(inWindow);
@@ -181,6 +192,42 @@ public abstract class AppTest {
         touch(view.getRootView(), MotionEvent.ACTION_DOWN, down, 0, x, y);
         touch(view.getRootView(), MotionEvent.ACTION_UP, down, 50, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration())); // a list row clicks once its press ends
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException noId) {
+            return view.getClass().getSimpleName(); // a view without an id of the app's is named by its type
+        }
+    }
+
+    /** The view that lies over this one and would take a touch at its centre, or null when the touch reaches it or a view around it. */
+    private static View cover(View view) {
+        Rect place = place(view);
+        View taker = taker(view.getRootView(), place.centerX(), place.centerY());
+        for (View v = taker; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) return null;
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == taker) return null;
+        }
+        return taker;
+    }
+
+    /** The view that a touch at that point of the screen goes to, handed down as a window does: top child first, to a view that clicks. */
+    private static View taker(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !place(view).contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) children.add(((ViewGroup) view).getChildAt(i));
+            children.sort(Comparator.comparing(View::getZ).reversed());
+            for (View child : children) {
+                View taker = taker(child, x, y);
+                if (taker != null) return taker;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     private static Rect place(View view) {

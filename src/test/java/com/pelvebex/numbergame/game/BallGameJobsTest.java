@@ -133,8 +133,9 @@ public class BallGameJobsTest extends AppTest {
     /** The game runs on real time beside the test: polls closely, for ten seconds at most. */
     static void waitFor(String what, java.util.function.BooleanSupplier cond) {
         long end = System.nanoTime() + 10_000_000_000L;
-        while (!cond.getAsBoolean() && System.nanoTime() < end) tick(2);
-        assertTrue("never happened: " + what, cond.getAsBoolean());
+        boolean held; // read once a round: the render thread may change the board between two reads
+        while (!(held = cond.getAsBoolean()) && System.nanoTime() < end) tick(2);
+        assertTrue("never happened: " + what, held);
     }
 
     static boolean resting(Body b) {

@@ -2,7 +2,10 @@ package com.pelvebex.numbergame.task;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Rect;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvora.util.HttpUtil;
 import com.google.android.gms.ads.FullScreenAdStandIn;
@@ -60,11 +63,21 @@ public class TaskJobsTest extends TaskScreens {
         assertEquals("200", coin());
     }
 
-    /** J14: closing the ad popup without a click earns nothing; a click on the ad, then close, pays and starts the cooldown. */
+    /** J14: a Go that the lucky bag lies over is scrolled clear and starts its ad; closing the ad popup without a click earns nothing; a click on the ad, then close, pays and starts the cooldown. */
     @Test
     public void clickAnAdTask() {
         openTasksSignedIn("click_gg");
-        tap("click_gg");
+        View bag = tab.getView().findViewById(R.id.luck_bag), go = row("click_gg").findViewById(R.id.tv_status);
+        int[] bagAt = new int[2], goAt = new int[2];
+        bag.getLocationOnScreen(bagAt);
+        go.getLocationOnScreen(goAt);
+        ((RecyclerView) tab.getView().findViewById(R.id.recyclerTask)).scrollBy(0, goAt[1] + go.getHeight() / 2 - bagAt[1] - bag.getHeight() / 2);
+        run(100);
+        go.getLocationOnScreen(goAt);
+        assertTrue("the bag lies over Go", bag.isShown() && new Rect(bagAt[0], bagAt[1], bagAt[0] + bag.getWidth(), bagAt[1] + bag.getHeight())
+                .contains(goAt[0] + go.getWidth() / 2, goAt[1] + go.getHeight() / 2));
+        tap(go);
+        assertNull(popup(main, LuckyBagPopup.class));
         until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
         tap(popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close));
         until("the popup closes", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class) == null);
