@@ -230,7 +230,8 @@ public abstract class AppTest {
         return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
-    private static Rect place(View view) {
+    /** Where the view lies on the screen. */
+    protected static Rect place(View view) {
         int[] origin = new int[2];
         view.getLocationOnScreen(origin);
         return new Rect(origin[0], origin[1], origin[0] + view.getWidth(), origin[1] + view.getHeight());

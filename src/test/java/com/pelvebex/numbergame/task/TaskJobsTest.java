@@ -2,7 +2,6 @@ package com.pelvebex.numbergame.task;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,14 +67,9 @@ public class TaskJobsTest extends TaskScreens {
     public void clickAnAdTask() {
         openTasksSignedIn("click_gg");
         View bag = tab.getView().findViewById(R.id.luck_bag), go = row("click_gg").findViewById(R.id.tv_status);
-        int[] bagAt = new int[2], goAt = new int[2];
-        bag.getLocationOnScreen(bagAt);
-        go.getLocationOnScreen(goAt);
-        ((RecyclerView) tab.getView().findViewById(R.id.recyclerTask)).scrollBy(0, goAt[1] + go.getHeight() / 2 - bagAt[1] - bag.getHeight() / 2);
+        ((RecyclerView) tab.getView().findViewById(R.id.recyclerTask)).scrollBy(0, place(go).centerY() - place(bag).centerY());
         run(100);
-        go.getLocationOnScreen(goAt);
-        assertTrue("the bag lies over Go", bag.isShown() && new Rect(bagAt[0], bagAt[1], bagAt[0] + bag.getWidth(), bagAt[1] + bag.getHeight())
-                .contains(goAt[0] + go.getWidth() / 2, goAt[1] + go.getHeight() / 2));
+        assertTrue("the bag lies over Go", bag.isShown() && place(bag).contains(place(go).centerX(), place(go).centerY()));
         tap(go);
         assertNull(popup(main, LuckyBagPopup.class));
         until("the ad shows", () -> popup(main, ClickOnAdsToEarnCoinsPopup.class).findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
