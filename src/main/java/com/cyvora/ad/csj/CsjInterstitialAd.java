@@ -58,6 +58,8 @@ public class CsjInterstitialAd extends AdImplBase {
                 // The interaction listener is set before showFullScreenVideoAd, so the first
                 // onAdShow is not missed.
                 ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    private boolean mClosed;
+
                     @Override
                     public void onAdShow() {
                         if (listener != null)
@@ -73,8 +75,9 @@ public class CsjInterstitialAd extends AdImplBase {
                     @Override
                     public void onAdClose() {
                         Log.e(TAG, "onAdClose");
-                        if (listener != null)
+                        if (listener != null && !mClosed)
                             listener.onClosed();
+                        mClosed = true;
                     }
 
                     @Override
@@ -87,8 +90,9 @@ public class CsjInterstitialAd extends AdImplBase {
                     @Override
                     public void onSkippedVideo() {
                         Log.e(TAG, "onSkippedVideo");
-                        if (listener != null)
+                        if (listener != null && !mClosed)
                             listener.onClosed();
+                        mClosed = true;
                     }
 
                 });
