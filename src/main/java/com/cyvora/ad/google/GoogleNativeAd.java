@@ -33,6 +33,10 @@ public class GoogleNativeAd extends AdImplBase {
 
     public void loadAd(ViewGroup container) {
         new AdLoader.Builder(context, adId).forNativeAd(ad -> {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                Object old = container.getChildAt(i).getTag();
+                if (old instanceof NativeAd) ((NativeAd) old).destroy();
+            }
             container.removeAllViews();
             container.addView(adView(ad));
             if (listener != null) listener.onLoaded();
@@ -64,6 +68,7 @@ public class GoogleNativeAd extends AdImplBase {
         view.setHeadlineView(title);
         view.setCallToActionView(action);
         view.setNativeAd(ad);
+        view.setTag(ad);
         return view;
     }
 }

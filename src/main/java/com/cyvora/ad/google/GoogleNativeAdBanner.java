@@ -45,6 +45,9 @@ public class GoogleNativeAdBanner extends AdImplBase {
                 if (listener != null) listener.onClick(adId);
             }
         });
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof AdView) ((AdView) container.getChildAt(i)).destroy();
+        }
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(request());
