@@ -52,6 +52,8 @@ public class GoogleSplashAd extends AdImplBase {
                         // The content callback is attached before ad.show, so dismiss, click and
                         // impression events reach the listener.
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            private boolean showedNotified;
+
                             @Override
                             public void onAdClicked() {
                                 super.onAdClicked();
@@ -79,7 +81,8 @@ public class GoogleSplashAd extends AdImplBase {
                             @Override
                             public void onAdImpression() {
                                 super.onAdImpression();
-                                if (listener != null) {
+                                if (listener != null && !showedNotified) {
+                                    showedNotified = true;
                                     listener.onShowed();
                                 }
                             }
@@ -88,7 +91,8 @@ public class GoogleSplashAd extends AdImplBase {
                             public void onAdShowedFullScreenContent() {
                                 super.onAdShowedFullScreenContent();
                                 Log.e(TAG, "onAdShowedFullScreenContent ");
-                                if (listener != null) {
+                                if (listener != null && !showedNotified) {
+                                    showedNotified = true;
                                     listener.onShowed();
                                 }
                             }
