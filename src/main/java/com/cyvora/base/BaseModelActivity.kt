@@ -6,8 +6,8 @@ import com.cyvora.util.ClassUtil
 import com.cyvora.viewmodel.BaseViewModel
 
 abstract class BaseModelActivity<VM : BaseViewModel, SV : ViewDataBinding> : BaseActivity<SV>() {
-    /** Built on first access straight from the factory, so each activity instance gets its own. */
+    /** Built on first access and kept in the activity's view model store across recreation. */
     val viewModel: VM by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(ClassUtil.getViewModel(this))
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(ClassUtil.getViewModel(this))
     }
 }

@@ -31,11 +31,11 @@ abstract class BaseTitleActivity<VM : AndroidViewModel, SV : ViewDataBinding> : 
     private var loadDialog: Dialog? = null
     lateinit var bindingView: SV
     /**
-     * Built on first access, directly by the factory rather than from a ViewModelStore, so each
-     * activity instance gets a new one. It needs MainApp.onCreate to have set mApplication.
+     * Built on first access and kept in the activity's view model store across recreation. It
+     * needs MainApp.onCreate to have set mApplication.
      */
     val viewModel: VM by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(MainApp.mApplication).create(ClassUtil.getViewModel(this))
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(MainApp.mApplication)).get(ClassUtil.getViewModel(this))
     }
 
     private lateinit var mBaseBinding: ActivityBaseBinding

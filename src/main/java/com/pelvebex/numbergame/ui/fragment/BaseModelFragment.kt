@@ -18,11 +18,8 @@ import com.cyvora.viewmodel.BaseViewModel
  */
 abstract class BaseModelFragment<VM : BaseViewModel, SV : ViewDataBinding> : BaseFragment<SV>() {
 
-    /**
-     * Built straight from the factory, not through a ViewModelStore, so the instance lives only as
-     * long as this fragment object.
-     */
-    val viewModel: VM by lazy { ViewModelProvider.AndroidViewModelFactory.getInstance(MainApp.mApplication).create(ClassUtil.getViewModel(this)) }
+    /** Built on first access and kept in the fragment's view model store. */
+    val viewModel: VM by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(MainApp.mApplication)).get(ClassUtil.getViewModel(this)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
