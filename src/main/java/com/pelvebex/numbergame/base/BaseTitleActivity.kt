@@ -114,6 +114,9 @@ abstract class BaseTitleActivity<VM : AndroidViewModel, SV : ViewDataBinding> : 
         if (isFinishing || isDestroyed) {
             return
         }
+        if (loadDialog?.isShowing == true) {
+            return
+        }
         val dialog = DialogUtils.createProgressDialog(this, "", false, false)
         dialog.show()
         loadDialog = dialog

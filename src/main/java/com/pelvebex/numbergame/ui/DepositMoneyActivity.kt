@@ -349,6 +349,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
         // No dialog is shown once the activity is finishing or destroyed, because it could no
         // longer attach to the window.
         if (this.isFinishing || this.isDestroyed) return
+        if (this.loadDialog?.isShowing == true) return
         val loadDialog = DialogUtils.createProgressDialog(this, "", false, false)!!
         loadDialog.show()
         this.loadDialog = loadDialog

@@ -108,6 +108,7 @@ class SettingActivity : BaseModelActivity<SettingViewModel, ActivitySettingBindi
         // No dialog is created for a finishing or destroyed activity, since it would have no
         // window to attach to.
         if (isFinishing || isDestroyed) return
+        if (loadDialog?.isShowing == true) return
         loadDialog = DialogUtils.createProgressDialog(this, "", false, false)
         loadDialog?.show()
     }

@@ -66,6 +66,7 @@ public class InvitationRecordFragment extends BaseModelFragment<InvitationRecord
     }
 
     public void showLoadingDialog() {
+        if (loadDialog != null && loadDialog.isShowing()) return;
         loadDialog = DialogUtils.createProgressDialog(getActivity(), "", false, false);
         loadDialog.show();
     }
