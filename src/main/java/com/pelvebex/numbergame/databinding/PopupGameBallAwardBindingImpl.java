@@ -115,6 +115,11 @@ public class PopupGameBallAwardBindingImpl extends PopupGameBallAwardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copying and clearing under the lock means a setBean arriving during this pass raises a
         // fresh flag and is not lost.
