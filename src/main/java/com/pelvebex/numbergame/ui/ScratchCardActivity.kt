@@ -100,7 +100,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
         showLoading()
         viewModel.loadData()
 
-        binding.tvAwardHistory.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvAwardHistory.paint.flags = binding.tvAwardHistory.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // Tapping the error view retries the load and goes back to the loading state.
         binding.vsErrorRefresh.root.setOnClickListener(View.OnClickListener { v: View? ->
             showLoading()

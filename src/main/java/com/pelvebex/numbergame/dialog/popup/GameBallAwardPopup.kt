@@ -43,7 +43,7 @@ class GameBallAwardPopup(
         binding.hctc1.text = Lang.getString(R.string.hctc_1)
         binding.hctc2.text = Lang.getString(R.string.hctc_2)
         binding.hctc3.text = Lang.getString(R.string.hctc_3)
-        binding.hctc4.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.hctc4.paint.flags = binding.hctc4.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         binding.hctc4.text = StringUtils.fromString(Lang.getString(R.string.hctc_4), data.only_coin)
         binding.hctc4.setOnClickListener {
             // Guard against double taps; cleared only when the request fails, so a successful
