@@ -162,6 +162,10 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
         }, new Function1<ErrorInfo, Unit>() {
             @Override
             public Unit invoke(ErrorInfo errorInfo) {
+                if (page > 1) {
+                    page -= 1;
+                    binding.recyclerView.loadMoreComplete();
+                }
                 data.setValue(null);
                 return null;
             }
