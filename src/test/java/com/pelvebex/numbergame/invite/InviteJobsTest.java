@@ -120,6 +120,10 @@ public class InviteJobsTest extends AppTest {
         List<ImageView> icons = views(share, ImageView.class, new ArrayList<>());
         tap(icons.get(5)); // copy the link
         assertEquals(link, clip());
+        shadowOf(app).checkActivities(true); // no app here takes an SMS
+        tap(icons.get(4));
+        assertNotNull(popup(main, InviteFriendsSharePopup.class));
+        shadowOf(app).checkActivities(false);
         tap(icons.get(3)); // share through the system
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -207,8 +207,12 @@ public class InviteFriendsSharePopup extends CenterPopupView {
         Uri uri = Uri.parse("smsto:");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.putExtra("sms_body", shareURL);
-        getContext().startActivity(intent);
-        dismiss();
+        try {
+            getContext().startActivity(intent);
+            dismiss();
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
