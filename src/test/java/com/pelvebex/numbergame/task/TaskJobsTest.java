@@ -115,6 +115,23 @@ public class TaskJobsTest extends TaskScreens {
         until("the list counts it", () -> title("download").equals("Try an app(1/3)"));
     }
 
+    /** A double whose ad report fails turns its button back on, and the next tap doubles. */
+    @Test
+    public void aFailedDoubleCanBeTriedAgain() throws InterruptedException {
+        openTasksSignedIn("watch_gg");
+        tap("watch_gg");
+        View doubled = award(main).findViewById(R.id.sll_next);
+        String url = HttpUtil.INSTANCE.getRealUrl("");
+        HttpUtil.INSTANCE.init("http://127.0.0.1:1", false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        tap(doubled);
+        run(1000);
+        assertTrue("the double button is on again", doubled.isEnabled());
+        Thread.sleep(3000); // the button takes one tap in 3 s of the wall clock
+        HttpUtil.INSTANCE.init(url, false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        tap(doubled);
+        until("the reward doubles", () -> coin().equals("400"));
+    }
+
     /** J16: the bag shows ad progress and previews its reward; after enough ads it opens, pays and moves to the next box. */
     @Test
     public void luckyBag() {

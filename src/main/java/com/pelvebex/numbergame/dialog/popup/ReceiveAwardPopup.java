@@ -332,9 +332,11 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                                         if (data != null && data.getCode() == 1 && data.getData() != null) {
                                             ggLogId = data.getData().getGgLogId();
                                             requestAward();
-                                        } else if (data != null) {
+                                        } else {
                                             binding.sllNext.setEnabled(true);
-                                            ErrorLang.INSTANCE.showError(data.getErrCode(), data.getMsg());
+                                            if (data != null) {
+                                                ErrorLang.INSTANCE.showError(data.getErrCode(), data.getMsg());
+                                            }
                                         }
                                         return null;
                                     }
