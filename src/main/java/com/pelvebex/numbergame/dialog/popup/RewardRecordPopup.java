@@ -99,7 +99,13 @@ public class RewardRecordPopup extends CenterPopupView {
         // leaves the list unchanged.
         data.observe(this, data -> {
             cancelLoadingDialog();
-            if (data == null) return;
+            if (data == null) {
+                if (page > 1) {
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
+                return;
+            }
 
             // Page 1 replaces the list. An empty page 1 shows the empty view and removes
             // load-more, since there is nothing to page through.
