@@ -329,9 +329,9 @@ public class SignHintNewPopup extends FullScreenPopupView {
                 //当前天数 - 本宝箱的天数
                 int tmp = (sign_continuous - bagItem1.getDay());
                 //需要签到的天数 = 下一个宝箱天数 - 本宝箱天数
-                int max = (bagItem2.getDay() - bagItem1.getDay());
+                int max = (bagItem2 == null ? 0 : bagItem2.getDay() - bagItem1.getDay());
                 //每段宝箱在ui进度条所占比例为75
-                int tmp2 = (int) ((float) tmp / max * 75 + 75);
+                int tmp2 = bagItem2 == null ? 75 : (int) ((float) tmp / max * 75 + 75);
                 //设置当前进度条
                 binding.progress.setProgress(tmp2);
             } else {
@@ -353,10 +353,10 @@ public class SignHintNewPopup extends FullScreenPopupView {
                 //当前天数 - 本宝箱的天数
                 int tmp = (sign_continuous - bagItem2.getDay());
                 //需要签到的天数 = 下一个宝箱天数 - 本宝箱天数
-                int max = (bagItem3.getDay() - bagItem2.getDay());
+                int max = (bagItem3 == null ? 0 : bagItem3.getDay() - bagItem2.getDay());
                 // The second segment starts at 150. For example, boxes on days 15 and 22 with 17
                 // days signed give 2 / 7 * 75 + 150 = 171.
-                int tmp2 = (int) ((float) tmp / max * 75 + 150);
+                int tmp2 = bagItem3 == null ? 150 : (int) ((float) tmp / max * 75 + 150);
                 //设置当前进度条
                 binding.progress.setProgress(tmp2);
             }
@@ -369,9 +369,9 @@ public class SignHintNewPopup extends FullScreenPopupView {
                 //当前天数 - 本宝箱的天数
                 int tmp = (sign_continuous - bagItem3.getDay());
                 //需要签到的天数 = 下一个宝箱天数 - 本宝箱天数
-                int max = (bagItem4.getDay() - bagItem3.getDay());
+                int max = (bagItem4 == null ? 0 : bagItem4.getDay() - bagItem3.getDay());
                 // The third segment starts at 225 and runs to the fourth box at 300.
-                int tmp2 = (int) ((float) tmp / max * 75 + 225);
+                int tmp2 = bagItem4 == null ? 225 : (int) ((float) tmp / max * 75 + 225);
                 //设置当前进度条
                 binding.progress.setProgress(tmp2);
             }
