@@ -130,8 +130,8 @@ public class WithdrawBankTransferPopup extends CenterPopupView {
 
         WithdrawBean wb= viewModel.getWithdrawBeanMutableLiveData().getValue();
 
-        // Without withdraw data the spinner gets no items and value stays "".
-        if(wb!=null){
+        // Without withdraw data or bank codes the spinner gets no items and value stays "".
+        if(wb!=null && !wb.payee_bank_code.isEmpty()){
             // Labels and bare keys are filled in the same order, so a spinner position maps
             // straight to its key; key "A" with value "B" shows as "A(B)".
             List<String> dataset = new ArrayList<>();
