@@ -165,6 +165,17 @@ class BallGameGuideView(
                 ballGameSurfaceView?.let { instance ->
                     clickRect.set(instance.getGuideTwoClickRect())
 
+                    val fingerLeft = clickRect.right.toInt() - DensityUtil.dip2px(activity, 51f)
+                    val fingerTop = clickRect.bottom.toInt() - DensityUtil.dip2px(activity, 50f)
+                    finger?.setBounds(
+                        Rect(
+                            fingerLeft,
+                            fingerTop,
+                            dpFingerWidth + fingerLeft,
+                            dpFingerHeight + fingerTop
+                        )
+                    )
+
                     border?.setBounds(
                         Rect(
                             clickRect.left.toInt(),
