@@ -191,7 +191,7 @@ class BallGameSurfaceView(
             5,
             0
         )
-        minHeight += (radius * BallValue.BALL_4.radiusRatio)
+        minHeight += (radius * BallValue.BALL_4.radiusRatio) + (radius * BallValue.BALL_8.radiusRatio)
         createLineBall(
             width,
             0f,
@@ -589,7 +589,7 @@ class BallGameSurfaceView(
                     isRightToLeft = true
                     lineBeforeMaxHeight = 0f
                     x = radiu * 2
-                    createX = x
+                    createX = x - radiu
                 }
             }
             val createY = height - y
