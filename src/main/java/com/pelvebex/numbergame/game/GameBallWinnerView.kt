@@ -100,7 +100,6 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
 
                 }
             })
-            set.setDuration(set1.getDuration()+ set3.getDuration())
             set.playSequentially(set1, set3)
             set.start()
 
