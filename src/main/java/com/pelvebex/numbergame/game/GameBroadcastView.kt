@@ -59,6 +59,8 @@ class GameBroadcastView(
 
     internal val runnableSet = mutableSetOf<Runnable>()
 
+    private val pendingViews = mutableMapOf<Runnable, ViewGameBroadcastBinding>()
+
     //显示动画时长
     internal var animRunTime = 5000L
 
@@ -136,6 +138,7 @@ class GameBroadcastView(
                 }
                 runnableSet.forEach {
                     removeCallbacks(it)
+                    pendingViews.remove(it)?.let { view -> queueViews.offer(view) }
                 }
                 runnableSet.clear()
                 poolViews.forEach {
@@ -172,6 +175,7 @@ class GameBroadcastView(
                 startBroadcast()
             }
         } else {
+            isOpen = false
             cancelTime()
         }
     }
@@ -189,7 +193,7 @@ class GameBroadcastView(
                 GameBroadcastData::class.java,
                 {
                     if (it.code == 1) {
-                        dataList.addAll(it.data)
+                        synchronized(dataList) { dataList.addAll(it.data) }
                         time()
                     }
                 }
@@ -228,7 +232,7 @@ class GameBroadcastView(
 
         showBroadcastTime = System.currentTimeMillis()
 
-        dataList.remove(data)
+        synchronized(dataList) { dataList.remove(data) }
 
         // When all six banners are in flight, this broadcast is dropped. Its data was already
         // removed above, so it is not retried.
@@ -277,6 +281,7 @@ class GameBroadcastView(
                 animator.start()
 
                 runnableSet.remove(this)
+                pendingViews.remove(this)
             }
         }
         postDelayed(
@@ -284,6 +289,7 @@ class GameBroadcastView(
             1000
         )
         runnableSet.add(runnable)
+        pendingViews[runnable] = poolView
     }
 
 
@@ -315,24 +321,26 @@ class GameBroadcastView(
                     // The timer only shows items while at least ten are buffered. Below that, each
                     // tick fetches more instead of showing one, so the first banner appears at
                     // least one tick after the list reaches ten.
-                    if (dataList.size < 10) {
-                        HttpUtil.requestNormal(
-                            "/v2.game/broadcast",
-                            mutableMapOf(),
-                            GameBroadcastData::class.java,
-                            {
-                                if (it.code == 1) {
-                                    dataList.addAll(it.data)
+                    synchronized(dataList) {
+                        if (dataList.size < 10) {
+                            HttpUtil.requestNormal(
+                                "/v2.game/broadcast",
+                                mutableMapOf(),
+                                GameBroadcastData::class.java,
+                                {
+                                    if (it.code == 1) {
+                                        synchronized(dataList) { dataList.addAll(it.data) }
+                                    }
                                 }
+                            )
+                        } else {
+                            // This tick runs on an io thread, so showBroadcast is posted to the view's
+                            // thread. The item is only removed there, so a later tick may read the
+                            // same first item before it is gone.
+                            val data = dataList[0]
+                            post {
+                                showBroadcast(data)
                             }
-                        )
-                    } else {
-                        // This tick runs on an io thread, so showBroadcast is posted to the view's
-                        // thread. The item is only removed there, so a later tick may read the
-                        // same first item before it is gone.
-                        val data = dataList[0]
-                        post {
-                            showBroadcast(data)
                         }
                     }
                 } catch (e: Exception) {
