@@ -139,6 +139,16 @@ class GameBubbleLayoutView(context: Context) : FrameLayout(context) {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mapBubbleAnim.values.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        mapBubbleAnim.values.forEach { it.pause() }
+        super.onDetachedFromWindow()
+    }
+
     private fun stopBubbleAnim(view: View) {
         // A view that was never animated has no entry, so this is then a no-op.
         val animator = mapBubbleAnim[view]
