@@ -218,5 +218,8 @@ class GameGuideView(context: Context) : FrameLayout(context) {
 
     fun endGuide() {
         visibility = View.GONE
+        guideAnimator.cancel()
+        fingerBitmap?.recycle()
+        fingerBitmap = null
     }
 }
