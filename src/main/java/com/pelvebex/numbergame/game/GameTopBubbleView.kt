@@ -222,6 +222,22 @@ class GameTopBubbleView(
 
     var disposable: Disposable? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (getVisibility() == View.VISIBLE) {
+            startBubbleAnim()
+            if (!timeComplete) {
+                checkTime(mData)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopBubbleAnim()
+        disposable?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * The animation restarts only on a change to VISIBLE, so repeated checkTime calls don't reset
      * it. Any other state stops it.
