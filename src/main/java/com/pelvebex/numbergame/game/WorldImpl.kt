@@ -256,6 +256,7 @@ class WorldImpl(
             threadCreateBounds()
 
 
+            exceptionBody.clear()
             mBallBody.forEach {
                 val ballBodyDef = createExceptionBallBodyDef(it)
                 val body = mWorld.createBody(ballBodyDef)
