@@ -35,7 +35,7 @@ public class CustomBindingAdapter {
      * With no URL, shows the fallback resource directly (skipped when 0); otherwise Glide loads
      * the URL with that resource as placeholder.
      */
-    @BindingAdapter(value = "app:imageUrl")
+    @BindingAdapter(value = {"app:imageUrl", "app:placeholder"}, requireAll = false)
     public static void setImageUrl(ImageView imageView, String imageUrl, int res) {
         if (TextUtils.isEmpty(imageUrl)) {
             if (res != 0) imageView.setImageResource(res);
@@ -51,7 +51,7 @@ public class CustomBindingAdapter {
     /**
      * Same behaviour as setImageUrl, bound under a different attribute name.
      */
-    @BindingAdapter(value = "app:imageRes")
+    @BindingAdapter(value = {"app:imageRes", "app:placeholderRes"}, requireAll = false)
     public static void setImageRes(ImageView imageView, String url, int res) {
         if (TextUtils.isEmpty(url)) {
             if (res != 0) imageView.setImageResource(res);
@@ -277,6 +277,9 @@ public class CustomBindingAdapter {
 
     @BindingAdapter(value = {"app:startColor", "app:endColor"}, requireAll = false)
     public static void setShapeTextStartAndEndColor(ShapeTextView shapeTextView, String startColor, String endColor) {
+        if (startColor == null && endColor == null) return;
+        if (startColor == null) startColor = endColor;
+        if (endColor == null) endColor = startColor;
         shapeTextView.getTextColorBuilder().setTextGradientColors(Color.parseColor(startColor), Color.parseColor(endColor)).intoTextColor();
     }
 }
