@@ -61,6 +61,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
 
     private var loadDialog: Dialog? = null
     private val mFragments: MutableList<Fragment> = ArrayList()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun initView() {
         // 初始化沉浸式状态栏
@@ -195,7 +196,8 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
                 // This runs on every reload (refresh, lucky bag reward, successful withdrawal), so
                 // the pager gets a new adapter each time.
                 binding.viewpager.adapter = CommonPagerAdapter(supportFragmentManager, mFragments, null)
-                binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { old -> binding.viewpager.removeOnPageChangeListener(old) }
+                val pageListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
                     }
 
@@ -212,7 +214,9 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
                         // tab is selected.
                         viewModel.checkChange(it.lists[position],it.lists[position][0])
                     }
-                })
+                }
+                pageChangeListener = pageListener
+                binding.viewpager.addOnPageChangeListener(pageListener)
                 // With more than one platform, up to two pages on each side stay alive, so
                 // switching tabs does not recreate them.
                 if (it.platforms.size > 1) {
