@@ -119,7 +119,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
         binding.vsEmpty.tvTipEmpty.setText(Lang.getString(R.string.my_diamonds_history_empty))
         Lang.setLiveString(this, binding.vsErrorRefresh.tips, R.string.error_hint)
         Lang.setLiveString(this, binding.vsErrorRefresh.errorBtnRefresh, R.string.error_btn_refresh)
-        Lang.setLiveString(this, binding.vsEmpty.tvTipEmpty, R.string.classify_emty)
+        Lang.setLiveString(this, binding.vsEmpty.tvTipEmpty, R.string.my_diamonds_history_empty)
     }
 
     private fun updateTopUI(userInfo: UserInfo) {
