@@ -148,7 +148,8 @@ class LuckyDrawActivity :
             }
 
             // Set before any ad or award request, so repeated taps on either start view cannot
-            // start a second draw. It is cleared only by the data observer.
+            // start a second draw. It is cleared by the data observer, or when the award request
+            // gives no result.
             isInLottery = true
             val status = data.data.status
             if (status) {
@@ -178,7 +179,10 @@ class LuckyDrawActivity :
         binding.tvLookAdTips.visibility = View.GONE
         val activity = this
         viewModel.award().observe(this, Observer {
-            if (null == it) return@Observer
+            if (null == it) {
+                isInLottery = false
+                return@Observer
+            }
 
             AnalyticsEventHelper.logLottery("1st")
 

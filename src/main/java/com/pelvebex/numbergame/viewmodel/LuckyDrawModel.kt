@@ -55,13 +55,16 @@ class LuckyDrawModel(private val app: Application) : BaseViewModel(app) {
                 if (fromJson.code == 1) {
                     data.value = fromJson.data
                 } else {
+                    data.value = null
                     ErrorLang.showError(fromJson.errCode, fromJson.msg)
                 }
             } catch (e: Exception) {
+                data.value = null
                 ToastUtils.showLong(app, e.message)
             }
 
         }, {
+            data.value = null
             it.show()
         })
         return data

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import com.cyvora.util.HttpUtil;
+import com.pelvebex.numbergame.BuildConfig;
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.dialog.popup.RewardRecordPopup;
 import com.pelvebex.numbergame.dialog.popup.SweepstakesRulesPopup;
@@ -39,6 +41,21 @@ public class WheelJobsTest extends PlayScreens {
         tap(screen.findViewById(R.id.tv_winning_record));
         until("the record lists the prize", () -> popup(screen, RewardRecordPopup.class) != null
                 && texts(popup(screen, RewardRecordPopup.class)).contains(prize));
+    }
+
+    /** A spin whose request fails leaves the start free, so the next tap spins. */
+    @Test
+    public void aFailedSpinCanBeTriedAgain() {
+        LuckyDrawActivity screen = openFromTasks("lottery");
+        until("the wheel is loaded", () -> text(screen.findViewById(R.id.tv_opportunity)).equals("10 spins left today"));
+        String url = HttpUtil.INSTANCE.getRealUrl("");
+        HttpUtil.INSTANCE.init("http://127.0.0.1:1", false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        tap(screen.findViewById(R.id.tv_start));
+        run(1000);
+        HttpUtil.INSTANCE.init(url, false, BuildConfig.VERSION_NAME, String.valueOf(BuildConfig.VERSION_CODE));
+        tap(screen.findViewById(R.id.tv_start));
+        takeAward(screen);
+        until("the count goes down", () -> text(screen.findViewById(R.id.tv_opportunity)).equals("9 spins left today"));
     }
 
     /** After the free spin each spin plays a video first; at the daily limit the start is spent and taps spin nothing. */
