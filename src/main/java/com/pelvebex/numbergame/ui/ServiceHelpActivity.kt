@@ -162,7 +162,7 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
                         layoutManager.findFirstVisibleItemPosition()
                     // Stops when the first visible position is past the end of helpBeans, so
                     // indexing cannot overrun.
-                    if (viewModel.helpBeans.size <= firstVisiblePosition) return
+                    if (firstVisiblePosition < 0 || viewModel.helpBeans.size <= firstVisiblePosition) return
                     val catId = viewModel.helpBeans[firstVisiblePosition].id
                     // Tags are rebuilt only when the category changes, not on every scrolled
                     // pixel.
