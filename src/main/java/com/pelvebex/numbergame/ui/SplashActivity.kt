@@ -126,7 +126,7 @@ class SplashActivity : BaseModelActivity<SplashViewModel, ActivitySplashBinding>
                 SPUtils.putLong("install_date_time", nowTime.timeInMillis)
                 return
             }
-            val installTime = Calendar.getInstance()
+            val installTime = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
             installTime.timeInMillis = installDateTime
             val distance: Int = nowTime.get(Calendar.DAY_OF_YEAR) - installTime.get(Calendar.DAY_OF_YEAR) // 当前天数减去安装天数
             if (nowTime.get(Calendar.YEAR) == installTime.get(Calendar.YEAR)) {
