@@ -62,7 +62,7 @@ public class InvitationRecordFragment extends BaseModelFragment<InvitationRecord
         getViewModel().inviteLog(status);
         Lang.INSTANCE.setLiveString(this.getViewLifecycleOwner(), binding.tips, R.string.error_hint);
         Lang.INSTANCE.setLiveString(this.getViewLifecycleOwner(), binding.errorBtnRefresh, R.string.error_btn_refresh);
-        Lang.INSTANCE.setLiveString(this, binding.tvTipEmpty, R.string.classify_emty);
+        Lang.INSTANCE.setLiveString(this.getViewLifecycleOwner(), binding.tvTipEmpty, R.string.classify_emty);
     }
 
     public void showLoadingDialog() {
