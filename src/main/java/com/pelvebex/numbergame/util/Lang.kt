@@ -190,9 +190,6 @@ object Lang {
 
         keys[R.string.dialog_diamond_what]                    = "zsts_1"
         keys[R.string.dialog_diamond_content]                    = "zsts_2"
-        // Overwrites the "zsts_1" entry for R.string.dialog_diamond_what, so it resolves to
-        // "zsts_3". getRuleKnowBtnText also reads "zsts_3" directly.
-        keys[R.string.dialog_diamond_what]                    = "zsts_3"
 
         keys[R.string.invite_code_title]                    = "txyq_1"
         keys[R.string.invite_code_tips]                    = "txyq_2"
@@ -595,8 +592,7 @@ object Lang {
             return value2
         }
 
-        // "zsts_3" is also the key that keys maps R.string.dialog_diamond_what to, so a value
-        // under it shows in both places.
+        // "zsts_3" is read only here; keys maps no resource id to it.
         val value3 = hashMap["zsts_3"]
         if(value3 != null && !TextUtils.isEmpty(value3)){
             return value3
