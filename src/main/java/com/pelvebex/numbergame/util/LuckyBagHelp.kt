@@ -60,10 +60,8 @@ object LuckyBagHelp {
                     luckyBagView.setAwardRules(it.data.setting.insert_ad, it.data.setting.award_rules)
                 } catch (_: Exception){}
             }
-            // Skipped only when the last request failed and a cached value already exists;
-            // otherwise every observe call sends a new request, even when data is already loaded.
-            if (!refreshError || luckyBag.value == null)
-                refresh()
+            // Every observing screen asks for current data, also after a failed request.
+            refresh()
         }
     }
 
@@ -91,8 +89,7 @@ object LuckyBagHelp {
                     luckyBagView.setAwardRules(it.data.setting.insert_ad, it.data.setting.award_rules)
                 } catch (_: Exception){}
             }
-            if (!refreshError || luckyBag.value == null)
-                refresh()
+            refresh()
         }
     }
 }
