@@ -21,6 +21,8 @@ class LightFrameLayout(context: Context, attrs: AttributeSet) : ShapeFrameLayout
     private var timeRun = 2000L
     private var runProgress: Float = 0f
     var pause = false
+    @Volatile
+    private var runToken = 0
 
     init {
         paintBitmap.alpha = 255
@@ -48,6 +50,7 @@ class LightFrameLayout(context: Context, attrs: AttributeSet) : ShapeFrameLayout
 
     fun onResume() {
         pause = false
+        runToken++
         val runnable = AnimationRunnable()
         Thread(runnable).start()
     }
@@ -58,10 +61,12 @@ class LightFrameLayout(context: Context, attrs: AttributeSet) : ShapeFrameLayout
 
     inner class AnimationRunnable : Runnable {
 
+        private val token = runToken
+
         override fun run() {
-            while (!pause) {
+            while (!pause && token == runToken) {
                 Thread.sleep(32)
-                if (pause) return
+                if (pause || token != runToken) return
                 // 32/2000 adds 0.016 per tick, so one sweep takes about two seconds before
                 // wrapping to 0.
                 runProgress += (32f / timeRun)
