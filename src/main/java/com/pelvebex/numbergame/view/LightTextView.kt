@@ -21,6 +21,8 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
     private var timeRun = 2000L
     private var runProgress: Float = 0f
     var pause = false
+    @Volatile
+    private var currentRunnable: AnimationRunnable? = null
 
     init {
         paintBitmap.alpha = 255
@@ -49,6 +51,7 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
     fun onResume() {
         pause = false
         val runnable = AnimationRunnable()
+        currentRunnable = runnable
         Thread(runnable).start()
     }
 
@@ -59,9 +62,9 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
     inner class AnimationRunnable : Runnable {
 
         override fun run() {
-            while (!pause) {
+            while (!pause && currentRunnable === this) {
                 Thread.sleep(32)
-                if (pause) return
+                if (pause || currentRunnable !== this) return
                 // 32/2000 adds 0.016 per tick, so one sweep takes about two seconds before
                 // wrapping to 0.
                 runProgress += (32f / timeRun)
