@@ -84,6 +84,11 @@ class LuckyBagMinView(context: Context, attributeSet: AttributeSet) :
         bulbAnimator.start()
     }
 
+    override fun onDetachedFromWindow() {
+        bulbAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     var isOpen = false
     private var canDrag = true
 
