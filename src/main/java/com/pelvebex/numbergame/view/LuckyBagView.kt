@@ -88,6 +88,11 @@ class LuckyBagView @JvmOverloads constructor(
         bulbAnimator.start()
     }
 
+    override fun onDetachedFromWindow() {
+        bulbAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun initParent() {
         // The parent has no size before its first layout, so this runs again from onLayout and
         // ACTION_DOWN. The parent rect is captured only once, on the first call that sees a
