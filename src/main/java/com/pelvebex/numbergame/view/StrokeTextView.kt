@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -31,12 +32,22 @@ class StrokeTextView @JvmOverloads constructor(
             paint.strokeWidth = strokeWidth
             paint.color = strokeColor
             canvas.save()
-            canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+            canvas.translate(compoundPaddingLeft.toFloat(), (extendedPaddingTop + textVerticalOffset(textLayout.height)).toFloat())
             textLayout.draw(canvas)
             canvas.restore()
             paint.style = Paint.Style.FILL
             paint.color = fill
         }
         super.onDraw(canvas)
+    }
+
+    private fun textVerticalOffset(textHeight: Int): Int {
+        val boxHeight = height - extendedPaddingTop - extendedPaddingBottom
+        if (textHeight >= boxHeight) return 0
+        return when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+            Gravity.BOTTOM -> boxHeight - textHeight
+            Gravity.CENTER_VERTICAL -> (boxHeight - textHeight) / 2
+            else -> 0
+        }
     }
 }
