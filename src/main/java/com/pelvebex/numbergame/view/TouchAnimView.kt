@@ -121,6 +121,29 @@ class TouchAnimView : AppCompatTextView {
 
 
     private var disposable: Disposable? = null
+    private var resumeDownTime = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val current = task
+        if (resumeDownTime && disposable == null && current != null) {
+            resumeDownTime = false
+            if (isDownRun()) {
+                startDownTime(time)
+            } else {
+                setText(current.btn_text)
+                setBackgroundResource(R.drawable.shape_task_item_btn_go)
+                downTimeListener.onComplete()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeDownTime = disposable?.isDisposed == false
+        disposable?.dispose()
+        disposable = null
+        super.onDetachedFromWindow()
+    }
 
     var task: TaskData.Task? = null
     /**
@@ -130,6 +153,7 @@ class TouchAnimView : AppCompatTextView {
     fun setTaskDate(task: TaskData.Task): Boolean {
         disposable?.dispose()
         disposable = null
+        resumeDownTime = false
 
         text = task.btn_text
         // State 2 always gets the complete background. State 1 gets the reward background, except
