@@ -59,6 +59,7 @@ public class WheelOfFortuneView extends View {
 
     public void setList(List<TurntableIndexBean.Item> list){
         mList = list;
+        mAngle = 360f / list.size();
         postInvalidate();
     }
     public List<TurntableIndexBean.Item> getList(){
