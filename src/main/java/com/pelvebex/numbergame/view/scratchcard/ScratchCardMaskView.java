@@ -138,14 +138,10 @@ public class ScratchCardMaskView extends View {
                 sx = viewWidth - imageWidth;
             }
         } else {
-            // CENTER_CROP and the other centered types split the leftover space on one axis only:
-            // the height when the view is not wider than tall, otherwise the width. In the example
-            // sx = (400 - 300) / 2 = 50, giving (50, 0, 350, 300).
-            if (viewWidth <= viewHeight) {
-                sy = (viewHeight - imageHeight) / 2;
-            } else {
-                sx = (viewWidth - imageWidth) / 2;
-            }
+            // CENTER_CROP and the other centered types split the leftover space evenly on both
+            // axes. In the example sx = (400 - 300) / 2 = 50, giving (50, 0, 350, 300).
+            sy = (viewHeight - imageHeight) / 2;
+            sx = (viewWidth - imageWidth) / 2;
         }
         r.set(sx, sy, sx + imageWidth, sy + imageHeight);
         return r;
@@ -363,7 +359,8 @@ public class ScratchCardMaskView extends View {
             moveX = e2.getX();
             moveY = e2.getY();
             //从down点到move点绘制一条线
-            trackBitmapCanvas.drawLine(downX, downY, moveX, moveY, linePaint);
+            trackBitmapCanvas.drawLine(downX - getPaddingLeft(), downY - getPaddingTop(),
+                    moveX - getPaddingLeft(), moveY - getPaddingTop(), linePaint);
             //重新设置downX/Y，好让下次绘制的线从上一次处开始
             downX = moveX;
             downY = moveY;
