@@ -217,6 +217,7 @@ public class ScratchCardView extends FrameLayout {
             case 3://显示倒计时
                 binding.llVideo.setVisibility(VISIBLE);
                 binding.imgStatue.setImageResource(R.mipmap.scraping_card_box_icon_time);
+                handler.removeCallbacks(cutDownRun);
                 handler.post(cutDownRun);
                 binding.viewScratchTouch.setEnabled(false);
                 break;
