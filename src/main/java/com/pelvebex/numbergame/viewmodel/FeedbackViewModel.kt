@@ -172,10 +172,12 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
             )
             it.onNext(file)
             it.onComplete()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             // Emits at most once, with the compressed file's absolute path.
             zipData.value = it.absolutePath
-        }
+        },{
+            // A failed decode or compression leaves zipData without a value.
+        })
         return  zipData
     }
 }
