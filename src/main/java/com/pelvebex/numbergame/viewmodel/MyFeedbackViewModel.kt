@@ -40,9 +40,10 @@ class MyFeedbackViewModel(app: Application) : BaseViewModel(app) {
             .addAll(map)
             .asClass(String::class.java)
             .to(RxLife.toMain(this))
-            .subscribe {
+            .subscribe({
                 // The flag is cleared only when the read request succeeds.
                 SPUtils.putBoolean("FEED_MSG_POINT", false)
-            }
+            }, {
+            })
     }
 }
