@@ -98,6 +98,7 @@ class TaskViewModel(app: Application) : BaseViewModel(app) {
 
 
     private fun showLoadDialog(context: Context) {
+        dismissLoadDialog()
         val dialog = DialogUtils.createProgressDialog(context, "", false, false)
         dialog.show()
         loadDialog = dialog
