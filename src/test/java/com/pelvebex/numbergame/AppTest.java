@@ -32,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,6 +60,7 @@ import okhttp3.Response;
 public abstract class AppTest {
     protected Application app;
     protected BackendStandIn backend;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -68,8 +70,12 @@ public abstract class AppTest {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
     }
 
+    /** Ends the screens that the test opened, as the device does, so none of their timers draws on into the next test. */
     @After
     public void stopBackend() {
+        for (int i = screens.size() - 1; i >= 0; i--)
+            if (!screens.get(i).get().isDestroyed()) screens.get(i).close();
+        screens.clear();
         backend.stop();
     }
 
@@ -95,7 +101,9 @@ public abstract class AppTest {
     protected static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
