@@ -30,8 +30,14 @@ public class FeedbackJobsTest extends MeScreens {
 
     private Activity help;
 
-    private FeedbackActivity feedbackForm() {
+    /** Opens the help centre from the Me tab and waits until it has loaded. */
+    private void openHelp() {
         help = tap(signedIn(), R.id.service_help);
+        until("the help centre", () -> help.findViewById(R.id.ll_content).isShown());
+    }
+
+    private FeedbackActivity feedbackForm() {
+        openHelp();
         FeedbackActivity form = tap(help, R.id.ll_feedback);
         until("the feedback types", () -> rows(form.findViewById(R.id.recycler_view)) == 3);
         return form;
@@ -99,7 +105,7 @@ public class FeedbackJobsTest extends MeScreens {
 
     @Test
     public void myFeedbackListsWhatWasSent() throws Exception {
-        help = tap(signedIn(), R.id.service_help);
+        openHelp();
         server("/v2.feedback/add", "cat_id", "2", "content", QUESTION, "contact", "player@mail.example");
         String entry = myFeedback();
         assertTrue(entry, entry.startsWith(QUESTION + "\n"));
