@@ -42,7 +42,7 @@ class GoogleLogin(val context: Activity, val callback: LoginCallBack) {
 
     fun signIn() {
         val signInIntent = mGoogleSignInClient.signInIntent
-        safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(context, signInIntent, RC_SIGN_IN)
+        startActivityForResult(context, signInIntent, RC_SIGN_IN)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -92,7 +92,7 @@ class GoogleLogin(val context: Activity, val callback: LoginCallBack) {
 
     companion object {
         @JvmStatic
-        fun safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(
+        fun startActivityForResult(
             activity: Activity,
             intent: Intent?,
             requestCode: Int
