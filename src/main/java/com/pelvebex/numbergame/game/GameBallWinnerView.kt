@@ -23,7 +23,7 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
     /**
      * Half the screen width, e.g. 540 px on a 1080 px screen.
      */
-    private val dp80 = SystemUtils.getScreenWidth(activity)/2
+    private val halfScreenWidth = SystemUtils.getScreenWidth(activity)/2
     private val ballIconStartRect = Rect()
     private val ballIconEndRect = Rect()
     init {
@@ -31,7 +31,7 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
         // 3 = zoom scale mode
         pagView.scaleMode = 3
         img.setImageResource(R.mipmap.home_icon_ball_2048)
-        val params = LayoutParams(dp80,dp80)
+        val params = LayoutParams(halfScreenWidth,halfScreenWidth)
         params.gravity = Gravity.CENTER
         addView(img,params)
         visibility = INVISIBLE
@@ -62,16 +62,16 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
 
             val set = AnimatorSet()
 
-            val set1 = AnimatorSet()
+            val scaleSet = AnimatorSet()
             // Grows the icon to 1.5x, then ends at the target icon's size relative to its start
             // size. For a 540 px start and a 108 px target, it ends at 0.2.
             val scaleXAnim = ObjectAnimator.ofFloat(img, "scaleX",1f, 1.5f, ballIconEndRect.width()/ballIconStartRect.width().toFloat())
             val scaleYAnim = ObjectAnimator.ofFloat(img, "scaleY",1f, 1.5f,  ballIconEndRect.height()/ballIconStartRect.height().toFloat())
-            set1.setDuration(1000)
-            set1.playTogether(scaleXAnim, scaleYAnim)
+            scaleSet.setDuration(1000)
+            scaleSet.playTogether(scaleXAnim, scaleYAnim)
 
-            val set3 = AnimatorSet()
-            set3.setDuration(600)
+            val flightSet = AnimatorSet()
+            flightSet.setDuration(600)
 
             // Both rects are in screen coordinates, so the edge difference is the distance the
             // icon must travel.
@@ -79,7 +79,7 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
             val translationYAnim = ObjectAnimator.ofFloat(img, "translationY",0f, (ballIconEndRect.top-ballIconStartRect.top).toFloat())
             // Holds full opacity for the first half of the flight, then fades out.
             val alphaAnim = ObjectAnimator.ofFloat(img, "alpha", 1f,1f, 0f)
-            set3.playTogether(translationXAnim, translationYAnim,alphaAnim)
+            flightSet.playTogether(translationXAnim, translationYAnim,alphaAnim)
 
             set.addListener(object : Animator.AnimatorListener{
                 override fun onAnimationStart(p0: Animator) {
@@ -100,7 +100,7 @@ class GameBallWinnerView(val activity: Context, attrs: AttributeSet) : FrameLayo
 
                 }
             })
-            set.playSequentially(set1, set3)
+            set.playSequentially(scaleSet, flightSet)
             set.start()
 
         }
