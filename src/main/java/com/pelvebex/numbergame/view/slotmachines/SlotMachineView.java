@@ -176,14 +176,14 @@ public class SlotMachineView extends LinearLayout {
     }
 
     /**
-     * Despite the names, the flags set margins. The left reel gets a right margin and the right
-     * reel a left one, leaving 5dp gaps, and equal weights split the width into thirds.
+     * The left reel gets a right margin and the right reel a left one, leaving 5dp gaps, and equal
+     * weights split the width into thirds.
      */
-    private LinearLayout.LayoutParams buildLayoutParam(boolean paddingRight, boolean paddingLeft) {
+    private LinearLayout.LayoutParams buildLayoutParam(boolean marginRight, boolean marginLeft) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.weight = 1f;
-        if (paddingRight) params.rightMargin = DensityUtil.dp2px(5);
-        if (paddingLeft) params.leftMargin = DensityUtil.dp2px(5);
+        if (marginRight) params.rightMargin = DensityUtil.dp2px(5);
+        if (marginLeft) params.leftMargin = DensityUtil.dp2px(5);
         return params;
     }
 
