@@ -138,7 +138,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
             }else if (withdrawCheckBean.pay_plat == "BankTransfer") {
                 val popupWithdraw = WithdrawBankTransferPopup(this, viewModel.checkBeanLiveData.value, viewModel)
                 // The bank code chosen in the popup is passed through, so this path goes to
-                // commitWithdraw2.
+                // commitWithdrawBankTransfer.
                 popupWithdraw.setOnCommitListener { it, code ->
                     if (!viewModel.checkEnterMsg()) return@setOnCommitListener
                     AdManager.loadVideoOrInterstitial(this, "game_jgtx", object : QxADListener {
@@ -269,7 +269,7 @@ class DepositMoneyActivity : BaseModelActivity<DepositMoneyViewModel, ActivityDe
             // An empty bank code falls back to the plain commitWithdraw request, so the default
             // argument also covers the non-bank popup.
             if (!TextUtils.isEmpty(payee_bank_code)) {
-                viewModel.commitWithdraw2(payee_bank_code).observe(this) {
+                viewModel.commitWithdrawBankTransfer(payee_bank_code).observe(this) {
                     cancelLoadingDialog()
                     handleWithdrawSuccess(it)
                 }

@@ -533,7 +533,7 @@ class DepositMoneyViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Same request as commitWithdraw, plus the caller's bank code.
      */
-    fun commitWithdraw2(payee_bank_code: String): MutableLiveData<WithdrawCoinInfoBean> {
+    fun commitWithdrawBankTransfer(payee_bank_code: String): MutableLiveData<WithdrawCoinInfoBean> {
 
         val liveData = MutableLiveData<WithdrawCoinInfoBean>()
         if (checkBeanLiveData.value == null) {
