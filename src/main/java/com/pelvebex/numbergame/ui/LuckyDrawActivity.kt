@@ -128,11 +128,11 @@ class LuckyDrawActivity :
             )
         }
         binding.tvWinningRecord.setOnClickListener {
-            getRewardRecor()
+            showRewardRecord()
         }
     }
 
-    private fun getRewardRecor() {
+    private fun showRewardRecord() {
         val rewardRecordPopup = RewardRecordPopup(this, 0)
         PopupManager.toggle(rewardRecordPopup)
     }

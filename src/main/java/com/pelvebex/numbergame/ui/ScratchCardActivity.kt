@@ -47,7 +47,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
             )
         }
         binding.tvAwardHistory.setOnClickListener { v: View? ->
-            getRewardRecor()
+            showRewardRecord()
         }
         // Wraps the placeholder in a colored font tag so the value substituted for it is
         // highlighted.
@@ -147,7 +147,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
     }
 
 
-    private fun getRewardRecor() {
+    private fun showRewardRecord() {
         PopupManager.toggle(RewardRecordPopup(this,1))
     }
 

@@ -43,7 +43,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
 
         binding.back.setOnClickListener { onBackPressed() }
         binding.rule.setOnClickListener { PopupManager.toggle(SweepstakesRulesPopup(this, Lang.getSlotMachinesRuleString(), R.drawable.slot_rule_btn)) }
-        binding.tvAwardHistory.setOnClickListener { getRewardRecor() }
+        binding.tvAwardHistory.setOnClickListener { showRewardRecord() }
         binding.vsErrorRefresh.root.setOnClickListener { showLoading();viewModel.loadData() }
         // The observer is attached before the first load so the first response is not missed.
         viewModel.respMutableLiveData.observe(this){ initViewObserve(it) }
@@ -146,7 +146,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
         })
     }
 
-    private fun getRewardRecor() {
+    private fun showRewardRecord() {
         PopupManager.toggle(RewardRecordPopup(this, 2))
     }
 
