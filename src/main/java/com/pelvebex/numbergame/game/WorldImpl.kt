@@ -161,68 +161,68 @@ class WorldImpl(
         slopeHeight: Float,
         slopeSpaceHeight: Float
     ) {
-        val wallBodyDef1 = BodyDef()
-        wallBodyDef1.type = BodyType.STATIC
+        val leftSlopeBodyDef = BodyDef()
+        leftSlopeBodyDef.type = BodyType.STATIC
 
-        val groundBox1 = PolygonShape()
+        val leftSlopeShape = PolygonShape()
         // Two quadrilaterals form a V whose top dips from local y = 0 at the sides to slopeHeight
         // - slopeSpaceHeight at mid-width; e.g. viewWidth 1080, slopeHeight 300, slopeSpaceHeight
         // 100, 100 px/m gives a centre vertex (5.4, 2.0) and bottom 3.0.
-        val vecList = arrayOfNulls<Vec2>(4)
-        vecList[0] = Vec2(0f, 0f) // 左上
-        vecList[1] = Vec2(
+        val leftSlopeVertices = arrayOfNulls<Vec2>(4)
+        leftSlopeVertices[0] = Vec2(0f, 0f) // 左上
+        leftSlopeVertices[1] = Vec2(
             pixelsToMeters(viewWidth.toFloat()) / 2,
             pixelsToMeters(slopeHeight - slopeSpaceHeight)
         ) // 右上
-        vecList[2] = Vec2(
+        leftSlopeVertices[2] = Vec2(
             pixelsToMeters(viewWidth.toFloat()) / 2,
-            pixelsToMeters(slopeHeight.toFloat())
+            pixelsToMeters(slopeHeight)
         ) //右下
-        vecList[3] = Vec2(0f, pixelsToMeters(slopeHeight.toFloat())) // 左下
-        groundBox1.set(vecList, 4)
+        leftSlopeVertices[3] = Vec2(0f, pixelsToMeters(slopeHeight)) // 左下
+        leftSlopeShape.set(leftSlopeVertices, 4)
 
 
-        val wallFixtureDef1 = createBoundFixtureDef(groundBox1)
+        val leftSlopeFixtureDef = createBoundFixtureDef(leftSlopeShape)
 
         // The local origin is the top-left, so the slope's bottom edge lands on the view's bottom.
-        wallBodyDef1.position.x = 0F
-        wallBodyDef1.position.y =
-            pixelsToMeters(viewHeight.toFloat()) - pixelsToMeters(slopeHeight.toFloat())
+        leftSlopeBodyDef.position.x = 0F
+        leftSlopeBodyDef.position.y =
+            pixelsToMeters(viewHeight.toFloat()) - pixelsToMeters(slopeHeight)
 
-        val b1 = mWorld.createBody(wallBodyDef1)
-        b1.createFixture(wallFixtureDef1)
+        val leftSlopeBody = mWorld.createBody(leftSlopeBodyDef)
+        leftSlopeBody.createFixture(leftSlopeFixtureDef)
 
 
         // 右边坡
-        val wallBodyDef12 = BodyDef()
-        wallBodyDef12.type = BodyType.STATIC
+        val rightSlopeBodyDef = BodyDef()
+        rightSlopeBodyDef.type = BodyType.STATIC
 
-        val groundBox12 = PolygonShape()
-        var vecList2 = arrayOfNulls<Vec2>(4)
+        val rightSlopeShape = PolygonShape()
+        var rightSlopeVertices = arrayOfNulls<Vec2>(4)
 
-        vecList2[0] = Vec2(
+        rightSlopeVertices[0] = Vec2(
             pixelsToMeters(viewWidth.toFloat()) / 2,
             pixelsToMeters(slopeHeight - slopeSpaceHeight)
         ) //左上
-        vecList2[1] = Vec2(pixelsToMeters(viewWidth.toFloat()), 0f) // 右上
-        vecList2[2] = Vec2(
+        rightSlopeVertices[1] = Vec2(pixelsToMeters(viewWidth.toFloat()), 0f) // 右上
+        rightSlopeVertices[2] = Vec2(
             pixelsToMeters(viewWidth.toFloat()),
-            pixelsToMeters(slopeHeight.toFloat())
+            pixelsToMeters(slopeHeight)
         )// 右下
-        vecList2[3] = Vec2(
+        rightSlopeVertices[3] = Vec2(
             pixelsToMeters(viewWidth.toFloat()) / 2,
-            pixelsToMeters(slopeHeight.toFloat())
+            pixelsToMeters(slopeHeight)
         )// 左下
-        groundBox12.set(vecList2, 4)
+        rightSlopeShape.set(rightSlopeVertices, 4)
 
-        val wallFixtureDef12 = createBoundFixtureDef(groundBox12)
+        val rightSlopeFixtureDef = createBoundFixtureDef(rightSlopeShape)
 
-        wallBodyDef12.position.x = 0F
-        wallBodyDef12.position.y =
-            pixelsToMeters(viewHeight.toFloat()) - pixelsToMeters(slopeHeight.toFloat())
+        rightSlopeBodyDef.position.x = 0F
+        rightSlopeBodyDef.position.y =
+            pixelsToMeters(viewHeight.toFloat()) - pixelsToMeters(slopeHeight)
 
-        val b12 = mWorld.createBody(wallBodyDef12)
-        b12.createFixture(wallFixtureDef12)
+        val rightSlopeBody = mWorld.createBody(rightSlopeBodyDef)
+        rightSlopeBody.createFixture(rightSlopeFixtureDef)
 
 
     }
