@@ -39,21 +39,21 @@ class GameTopBubbleView(
 
     fun getBinding() = binding
 
-    private var lastClickTime2: Long = 0
+    private var lastClickTime: Long = 0
 
-    private val MIN_DELAY_TIME2 = 1000
+    private val MIN_DELAY_TIME = 1000
 
-    private fun isFastClick2(): Boolean {
+    private fun isFastClick(): Boolean {
         var flag = true
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - lastClickTime2 < MIN_DELAY_TIME2) {
+        if (currentClickTime - lastClickTime < MIN_DELAY_TIME) {
             flag = true
         } else {
             flag = false
         }
         // Updated even on rejected taps, so steady tapping under 1000 ms apart keeps every tap
         // blocked.
-        lastClickTime2 = currentClickTime
+        lastClickTime = currentClickTime
         return flag
     }
 
@@ -168,7 +168,7 @@ class GameTopBubbleView(
                 ToastUtils.showLong(activity, Lang.getString(R.string.qpjl_1))
                 return@setOnClickListener
             }
-            if (isFastClick2()) {
+            if (isFastClick()) {
                 return@setOnClickListener
             }
             //按间隔先展示广告，广告关闭或出错后再领取奖励
