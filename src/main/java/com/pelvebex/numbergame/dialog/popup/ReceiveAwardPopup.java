@@ -29,7 +29,6 @@ import com.cyvora.util.ToastUtils;
 import com.cyvora.util.UserHelper;
 import com.cyvora.util.net.ErrorInfo;
 import com.cyvora.util.net.ErrorLang;
-import com.cyvora.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -354,7 +353,7 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                             params.put("type", type.getTypeString());
                             params.put("double_token", mBean.getDouble_token());
                             HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble",
-                                    ((BaseViewModel) context.getViewModel()),
+                                    context.getViewModel(),
                                     params,
                                     SignRewardData.class,
                                     new Function1<SignRewardData, kotlin.Unit>() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvebex.numbergame.R;
 import com.pelvebex.numbergame.adapter.WithdrawAdapter;
-import com.pelvebex.numbergame.data.WithdrawBean;
 import com.pelvebex.numbergame.data.WithdrawItemBean;
 import com.pelvebex.numbergame.databinding.FragmentWithdrawBinding;
 import com.pelvebex.numbergame.ui.DepositMoneyActivity;
@@ -66,7 +65,7 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding> {
         initRecycleView();
         // The hint is filled only if withdraw data has already arrived.
         if(withdrawViewModel.getWithdrawBeanMutableLiveData().getValue()!=null)
-        fillHintView(((WithdrawBean) withdrawViewModel.getWithdrawBeanMutableLiveData().getValue()).deposit_news);
+        fillHintView(withdrawViewModel.getWithdrawBeanMutableLiveData().getValue().deposit_news);
         withdrawViewModel.getCheckBeanLiveData().observe(getViewLifecycleOwner(), it -> {
             if (beans == null || beans.size() == 0 || it == null) {
                 return;

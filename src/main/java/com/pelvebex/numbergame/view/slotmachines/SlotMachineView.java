@@ -297,7 +297,7 @@ public class SlotMachineView extends LinearLayout {
             ViewHolder(View itemView) {
                 super(itemView);
                 img = itemView.findViewById(R.id.img);
-                layout = (LinearLayout) itemView.findViewById(R.id.ll_root);
+                layout = itemView.findViewById(R.id.ll_root);
             }
         }
     }
