@@ -35,7 +35,7 @@ class BallGameResetView(val activity: Context, attributeSet: AttributeSet) :
         visibility = INVISIBLE
 
         if (activity is LifecycleOwner) {
-            Lang.setLiveString(activity as LifecycleOwner, binding.resetText, R.string.yxdj_czqq)
+            Lang.setLiveString(activity, binding.resetText, R.string.yxdj_czqq)
         }
 
         binding.resetBtn.setOnClickListener {

@@ -168,7 +168,7 @@ class BallGameSurfaceView(
             )
             // Half the play area above the slope, in square meters. Example: 1080 px wide, 2000 px
             // high, 540 px slope, 120 px per meter gives 9 × 12.17 / 2 ≈ 54.7.
-            minArea = (pixelsToMeters(width.toFloat()) * pixelsToMeters(height - slopeHeight) / 2.0).toDouble()
+            minArea = pixelsToMeters(width.toFloat()) * pixelsToMeters(height - slopeHeight) / 2.0
         }
 
         // Runs on every layout pass while GameHelp.isNoGuide() is true.

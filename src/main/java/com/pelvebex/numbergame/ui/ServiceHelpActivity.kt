@@ -14,7 +14,6 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.pelvebex.numbergame.R
 import com.pelvebex.numbergame.adapter.HelpAdapter
-import com.pelvebex.numbergame.adapter.stickyheader.StickyHeaderAdapter
 import com.pelvebex.numbergame.adapter.stickyheader.StickyHeaderDecoration
 import com.pelvebex.numbergame.data.ServiceHelpData
 import com.pelvebex.numbergame.databinding.ActivityServiceHelpBinding
@@ -150,8 +149,7 @@ class ServiceHelpActivity : BaseModelActivity<ServiceHelpModel, ActivityServiceH
         binding.recyclerView.isLoadMoreEnabled = false
         binding.recyclerView.setHasFixedSize(false)
         binding.recyclerView.adapter = adapter
-        // HelpAdapter must implement StickyHeaderAdapter, or this cast throws at setup.
-        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(adapter as StickyHeaderAdapter<*>))
+        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
         // Keeps the selected category tag in sync with the first visible item
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

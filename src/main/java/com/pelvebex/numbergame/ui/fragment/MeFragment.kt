@@ -1,6 +1,5 @@
 package com.pelvebex.numbergame.ui.fragment
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -35,7 +34,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
     override fun bindViewModel(binding: FragmentMeBinding, viewModel: MeViewModel) {
         binding.apply {
             model = viewModel
-            activity = this@MeFragment.activity as Activity?
+            activity = this@MeFragment.activity
         }
         // The cached user is applied at once so the header is filled before the observer's first
         // emission.

@@ -214,7 +214,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                     popup.setCloseMustShowAd()
                 }
                 PopupManager.builderFullScreen(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     popup,
                     object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView) {
@@ -418,7 +418,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                         // it behind the popup.
                         startClickAdRun(itemData)
                         PopupManager.builderFullScreen(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             ReceiveAwardPopup(
                                 requireActivity() as BaseModelActivity<*, *>,
                                 it.data.coinInfo,
@@ -459,7 +459,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
                 if (data.code == 1) {
                     startDownloadDownRun(itemData)
                     PopupManager.builderFullScreen(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         ReceiveAwardPopup(
                             requireActivity() as BaseModelActivity<*, *>,
                             data.data.coinInfo,
@@ -606,7 +606,7 @@ class TaskFragment : BaseModelFragment<TaskViewModel, FragmentTaskBinding>() {
             .observe(viewLifecycleOwner) {
                 startWatchGgRun(itemData)
                 PopupManager.builderFullScreen(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     ReceiveAwardPopup(
                         requireActivity() as BaseModelActivity<*, *>,
                         it.data.coinInfo,
