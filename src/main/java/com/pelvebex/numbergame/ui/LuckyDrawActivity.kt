@@ -133,8 +133,7 @@ class LuckyDrawActivity :
     }
 
     private fun showRewardRecord() {
-        val rewardRecordPopup = RewardRecordPopup(this, 0)
-        PopupManager.toggle(rewardRecordPopup)
+        PopupManager.toggle(RewardRecordPopup(this, 0))
     }
 
     private var isInLottery = false

@@ -75,8 +75,6 @@ class SplashViewModel (application: Application) : BaseViewModel(application) {
                             val response: ReferrerDetails? = referrerClient.getInstallReferrer()
                             if (response != null) {
                                 val referrerUrl: String = response.getInstallReferrer()
-                                val referrerClickTime: Long = response.getReferrerClickTimestampSeconds()
-                                val appInstallTime: Long = response.getInstallBeginTimestampSeconds()
                                 handInstallReferrer(referrerUrl)
                                 // This re-check sets checkLinkComplete only if handInstallReferrer
                                 // stored a non-empty r_id.

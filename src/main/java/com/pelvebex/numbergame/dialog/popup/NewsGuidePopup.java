@@ -72,8 +72,7 @@ public class NewsGuidePopup extends FullScreenPopupView {
     @Override
     protected PopupAnimator getPopupAnimator() {
         // Replaces the default full-screen animation with a scale-and-fade from the center.
-        PopupAnimator popupAnimator = new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter);
-        return popupAnimator;
+        return new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter);
     }
 
     public interface DismissListener {

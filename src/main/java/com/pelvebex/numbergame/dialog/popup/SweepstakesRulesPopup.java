@@ -50,7 +50,6 @@ public class SweepstakesRulesPopup extends CenterPopupView {
     protected int getMaxWidth() {
         // The popup is capped at 90% of the app width, truncated. For example, 1080 px gives 972
         // px.
-        int appWidth = (int) (XPopupUtils.getAppWidth(getContext()) * 0.9F);
-        return appWidth;
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.9F);
     }
 }

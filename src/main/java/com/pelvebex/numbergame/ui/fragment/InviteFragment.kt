@@ -150,8 +150,7 @@ class InviteFragment : BaseModelFragment<InvitationViewModel, FragmentInviteBind
                         logsSb.append("\n").append(log)
                     }
                 }
-                val log2: String = if (logsSb.isEmpty()) "" else logsSb.toString()
-                inviteSkill.text = log2
+                inviteSkill.text = if (logsSb.isEmpty()) "" else logsSb.toString()
                 //判断是否换行, 如果换行缩小字体
                 if (binding.tvDiamonds.lineCount > 1 ||
                     binding.tvGolds.lineCount > 1 ||

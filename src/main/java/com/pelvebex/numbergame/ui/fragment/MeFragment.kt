@@ -83,8 +83,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     private fun goTestMain(view: View) {
-        val mContext = view.context
-        TestMainActivity.go(mContext)
+        TestMainActivity.go(view.context)
     }
 
     private fun updateUserUI(item: UserInfo) {
