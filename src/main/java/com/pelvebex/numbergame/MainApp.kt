@@ -30,7 +30,7 @@ class MainApp : App() {
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
         Hawk.init(this).build()
-        HttpUtil.init("https://api.puzzle-app.example", false, "1.1.0", "110")
+        HttpUtil.init("https://api.puzzle-app.example", false, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString())
         // Assigned after super.onCreate and before any activity exists, because BaseTitleActivity
         // builds its view models from this instance.
         mApplication = this
