@@ -48,7 +48,7 @@ class InvitationRecordActivity : BaseModelActivity<BaseViewModel, ActivityInvita
     private fun initFragmentList() {
         // Cleared first so a repeated call doesn't add a second page.
         mFragments.clear()
-        mFragments.add(InvitationRecordFragment.newInstant(0))
+        mFragments.add(InvitationRecordFragment.newInstant(InvitationRecordFragment.INVITATION_SUCCESS))
     }
 
     private fun initTab() {

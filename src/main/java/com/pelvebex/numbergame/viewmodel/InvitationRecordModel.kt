@@ -3,6 +3,7 @@ package com.pelvebex.numbergame.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.pelvebex.numbergame.data.InviteLogBean
+import com.pelvebex.numbergame.ui.fragment.InvitationRecordFragment
 import com.cyvora.util.HttpUtil
 import com.cyvora.viewmodel.BaseViewModel
 
@@ -20,7 +21,7 @@ class InvitationRecordModel(app: Application) : BaseViewModel(app) {
         HttpUtil.requestData("/v2.invite/list", this, map, InviteLogBean::class.java, {
             if (it.code == 1) {
                 var preSize = list.size;
-                if (status == 0) {
+                if (status == InvitationRecordFragment.INVITATION_SUCCESS) {
                     list.addAll(it.data.success)
                 } else {
                     list.addAll(it.data.fail)
