@@ -39,7 +39,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.IntPredicate;
 
-/** J3: the first-run guide, then tapping touching equal balls merges them; the board is saved and restored. */
+/** The first-run guide, then tapping touching equal balls merges them; the board is saved and restored. */
 public class BallGameJobsTest extends AppTest {
 
     /** App time moves in small steps while the render thread runs in real time beside it. */

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J4 the 2048 ball and the merge reward popup, J5 board reset, J6 the timed bubble. */
+/** The 2048 ball and the merge reward popup, board reset, the timed bubble. */
 public class BallRewardJobsTest extends AppTest {
 
     @Before

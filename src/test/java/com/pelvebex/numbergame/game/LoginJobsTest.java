@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J1 guest account at first start, J2 Google / Facebook sign-in, 517 re-login, a failed start. */
+/** Guest account at first start, Google / Facebook sign-in, 517 re-login, a failed start. */
 public class LoginJobsTest extends AppTest {
 
     @Before

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J22 invite & share, J23 invite records, J24 bind an invitation code, and the paths they rest on. */
+/** Invite & share, invite records, bind an invitation code, and the paths they rest on. */
 public class InviteJobsTest extends AppTest {
     private Activity main;
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J32 submitting feedback and its checks, J33 my feedback. */
+/** Submitting feedback and its checks, my feedback. */
 public class FeedbackJobsTest extends MeScreens {
     private static final String QUESTION = "My withdrawal has not arrived yet, please check.";
 

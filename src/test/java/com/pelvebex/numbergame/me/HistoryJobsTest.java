@@ -21,7 +21,7 @@ import com.pelvebex.numbergame.util.Lang;
 
 import org.junit.Test;
 
-/** J28 withdrawal history, J29 coin and diamond history, J31 the rate-the-app popup; the empty and retry views. */
+/** Withdrawal history, coin and diamond history, the rate-the-app popup; the empty and retry views. */
 public class HistoryJobsTest extends MeScreens {
 
     private void withdraw() throws Exception {

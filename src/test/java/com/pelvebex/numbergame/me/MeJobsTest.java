@@ -33,7 +33,7 @@ import com.pelvebex.numbergame.util.Lang;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30 the Me tab, J34 the help centre, J36 about and the update check; re-login on an unknown token. */
+/** The Me tab, the help centre, about and the update check; re-login on an unknown token. */
 public class MeJobsTest extends MeScreens {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J35 settings; alone in its JVM, as Glide keeps the cache folder of the first app it served. */
+/** Settings; alone in its JVM, as Glide keeps the cache folder of the first app it served. */
 public class SettingsJobsTest extends MeScreens {
 
     @Test

@@ -58,7 +58,7 @@ public class GashaponJobsTest extends PlayScreens {
         return coin;
     }
 
-    /** J21: the free draw's ball shows its prize, the page gets the new counts, and the record lists the prize. */
+    /** The free draw's ball shows its prize, the page gets the new counts, and the record lists the prize. */
     @Test
     public void freeDrawPaysTheBallsPrize() {
         GashaponActivity screen = openFromPush();

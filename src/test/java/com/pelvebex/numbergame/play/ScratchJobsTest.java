@@ -25,7 +25,7 @@ public class ScratchJobsTest extends PlayScreens {
         return text(screen.findViewById(R.id.tv_total_num));
     }
 
-    /** J19: scratching across all six pictures pays the prize; the next card waits for a video, which unlocks it; the record lists the prize. */
+    /** Scratching across all six pictures pays the prize; the next card waits for a video, which unlocks it; the record lists the prize. */
     @Test
     public void scratchPaysThenAVideoUnlocksTheNextCard() {
         ScratchCardActivity screen = openFromTasks("scratch");

@@ -18,7 +18,7 @@ public class SlotJobsTest extends PlayScreens {
         return text(screen.findViewById(R.id.tv_times));
     }
 
-    /** J20: a spin pays its prize; the next one needs a video; the winners list masks names; the record lists the prizes. */
+    /** A spin pays its prize; the next one needs a video; the winners list masks names; the record lists the prizes. */
     @Test
     public void spinPaysThenTheNextNeedsAVideo() {
         SlotMachinesActivity screen = openFromTasks("slot_machine");

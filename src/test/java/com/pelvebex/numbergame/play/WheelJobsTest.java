@@ -18,7 +18,7 @@ import java.util.List;
 
 public class WheelJobsTest extends PlayScreens {
 
-    /** J18: the free spin stops on the segment whose prize the popup shows; the rules and the record. */
+    /** The free spin stops on the segment whose prize the popup shows; the rules and the record. */
     @Test
     public void spinStopsOnThePrizeItPays() {
         LuckyDrawActivity screen = openFromTasks("lottery");

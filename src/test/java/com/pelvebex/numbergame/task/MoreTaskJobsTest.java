@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J17: more tasks (the adfly offers), their web screen with its countdown, and the award. */
+/** More tasks (the adfly offers), their web screen with its countdown, and the award. */
 public class MoreTaskJobsTest extends TaskScreens {
     private final TestScheduler clock = new TestScheduler();
     private ActivityController<MoreTaskActivity> offers;

@@ -20,10 +20,10 @@ import com.pelvebex.numbergame.ui.LuckyDrawActivity;
 
 import org.junit.Test;
 
-/** J12–J16: the task centre and its ad tasks and lucky bag, with the rules they rest on. */
+/** The task centre and its ad tasks and lucky bag, with the rules they rest on. */
 public class TaskJobsTest extends TaskScreens {
 
-    /** J12: a guest's tap leads to login; a task is performed (the wheel), then claimed, and ends done. */
+    /** A guest's tap leads to login; a task is performed (the wheel), then claimed, and ends done. */
     @Test
     public void taskCentreListsPerformsAndClaims() {
         openTasks();
@@ -46,7 +46,7 @@ public class TaskJobsTest extends TaskScreens {
         assertEquals("Done", button("lottery"));
     }
 
-    /** J13: a watched video pays and starts the cooldown; a tap while it runs shows no ad and pays nothing. */
+    /** A watched video pays and starts the cooldown; a tap while it runs shows no ad and pays nothing. */
     @Test
     public void watchVideoTaskAndItsCooldown() {
         openTasksSignedIn("watch_gg");
@@ -62,7 +62,7 @@ public class TaskJobsTest extends TaskScreens {
         assertEquals("200", coin());
     }
 
-    /** J14: a Go that the lucky bag lies over is scrolled clear and starts its ad; closing the ad popup without a click earns nothing; a click on the ad, then close, pays and starts the cooldown. */
+    /** A Go that the lucky bag lies over is scrolled clear and starts its ad; closing the ad popup without a click earns nothing; a click on the ad, then close, pays and starts the cooldown. */
     @Test
     public void clickAnAdTask() {
         openTasksSignedIn("click_gg");
@@ -89,7 +89,7 @@ public class TaskJobsTest extends TaskScreens {
         assertTrue(button("click_gg"), button("click_gg").matches("0[01]:\\d\\d"));
     }
 
-    /** J15: refusing or watching without a click leaves the task open; a clicked ad makes it claimable, and the claim pays. */
+    /** Refusing or watching without a click leaves the task open; a clicked ad makes it claimable, and the claim pays. */
     @Test
     public void downloadTask() {
         openTasksSignedIn("download");
@@ -132,7 +132,7 @@ public class TaskJobsTest extends TaskScreens {
         until("the reward doubles", () -> coin().equals("400"));
     }
 
-    /** J16: the bag shows ad progress and previews its reward; after enough ads it opens, pays and moves to the next box. */
+    /** The bag shows ad progress and previews its reward; after enough ads it opens, pays and moves to the next box. */
     @Test
     public void luckyBag() {
         openTasksSignedIn("watch_gg");

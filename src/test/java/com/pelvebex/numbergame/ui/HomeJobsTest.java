@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home on start: the winners ticker (J7), the update dialog (J8) and the newcomer gift (J9). */
+/** Home on start: the winners ticker, the update dialog and the newcomer gift. */
 public class HomeJobsTest extends HomeTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Push messages (J37): the notification, and the screen that opening it leads to. */
+/** Push messages: the notification, and the screen that opening it leads to. */
 public class PushJobsTest extends HomeTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Daily sign-in (J10) and doubling its reward by video (J11). The automatic sign hint shows at
+ * Daily sign-in and doubling its reward by video. The automatic sign hint shows at
  * most once in five minutes of a process, so the test that waits for it runs first.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

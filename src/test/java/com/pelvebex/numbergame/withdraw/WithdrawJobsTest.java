@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J25 e-wallet withdrawal, J26 PIX, J27 bank transfer, and the rules and refusals they rest on. */
+/** E-wallet withdrawal, PIX, bank transfer, and the rules and refusals they rest on. */
 public class WithdrawJobsTest extends AppTest {
     private Activity main, screen;
 
