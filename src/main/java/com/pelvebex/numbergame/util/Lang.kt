@@ -414,26 +414,26 @@ object Lang {
         val hashMap = ErrorLang.langMap
         if(hashMap.size<=0){
             ErrorLang.checkErrorLang()
-            return MainApp.mApplication.getString(R.string.lucky_draw_rule)
+            return MainApp.mApplication.getString(R.string.slot_machines_rule)
         }
         val value0 = hashMap["lhj_hdgz_1"]
         if(value0 == null || TextUtils.isEmpty(value0)){
-            return MainApp.mApplication.getString(R.string.lucky_draw_rule)
+            return MainApp.mApplication.getString(R.string.slot_machines_rule)
         }
 
         val value1 = hashMap["lhj_hdgz_2"]
         if(value1 == null || TextUtils.isEmpty(value1)){
-            return MainApp.mApplication.getString(R.string.lucky_draw_rule)
+            return MainApp.mApplication.getString(R.string.slot_machines_rule)
         }
 
         val value2 = hashMap["lhj_hdgz_3"]
         if(value2 == null || TextUtils.isEmpty(value2)){
-            return MainApp.mApplication.getString(R.string.lucky_draw_rule)
+            return MainApp.mApplication.getString(R.string.slot_machines_rule)
         }
 
         val value3 = hashMap["lhj_hdgz_4"]
         if(value3 == null || TextUtils.isEmpty(value3)){
-            return MainApp.mApplication.getString(R.string.lucky_draw_rule)
+            return MainApp.mApplication.getString(R.string.slot_machines_rule)
         }
         return value0+"\n"+value1+"\n"+value2+"\n"+value3+"\n"
     }

@@ -205,6 +205,8 @@ public class SlotMachineView extends LinearLayout {
         mRecycLeft.smoothScrollBy(0, itemH * leftStep, null, ANIM_TIME);
         mRecycMiddle.smoothScrollBy(0, itemH * middleStep, null, ANIM_TIME);
         mRecycRight.smoothScrollBy(0, itemH * rightStep, null, ANIM_TIME);
+        // A right reel that doesn't move never settles, so its end comes now.
+        if (rightStep == 0) end();
     }
 
     private void end() {
@@ -223,6 +225,9 @@ public class SlotMachineView extends LinearLayout {
         currentLeftIndex = Integer.MAX_VALUE / 2;
         currentMiddleIndex = Integer.MAX_VALUE / 2;
         currentRightIndex = Integer.MAX_VALUE / 2;
+        leftManager.scrollToPositionWithOffset(currentLeftIndex, itemH / 2);
+        middleManager.scrollToPositionWithOffset(currentMiddleIndex, itemH / 2);
+        rightManager.scrollToPositionWithOffset(currentRightIndex, itemH / 2);
         // Steps are cleared, so the next spin needs setResult or setStep again.
         leftStep = 0;
         middleStep = 0;
