@@ -16,12 +16,14 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public class GoogleNativeAdBanner extends AdImplBase {
 
+    private AdView adView;
+
     public GoogleNativeAdBanner(Activity context, String adId, QxADListener listener) {
         super(context, adId, listener);
     }
 
     public void loadAd(ViewGroup container) {
-        AdView adView = new AdView(context);
+        adView = new AdView(context);
         adView.setAdUnitId(adId);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(new AdListener() {
@@ -51,6 +53,15 @@ public class GoogleNativeAdBanner extends AdImplBase {
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(request());
+    }
+
+    @Override
+    public void destroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.destroy();
     }
 
     protected AdRequest request() {

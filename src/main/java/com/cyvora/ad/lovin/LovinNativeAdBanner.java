@@ -15,14 +15,19 @@ import com.cyvora.ad.impl.AdImplBase;
  */
 public class LovinNativeAdBanner extends AdImplBase implements MaxAdViewAdListener {
 
+    private MaxAdView adView;
+
     public LovinNativeAdBanner(Activity context, String adId, QxADListener listener) {
         super(context, adId, listener);
     }
 
     public void loadAd(ViewGroup container) {
-        MaxAdView adView = new MaxAdView(adId, context);
+        adView = new MaxAdView(adId, context);
         adView.setListener(this);
         int height = (int) (50 * context.getResources().getDisplayMetrics().density);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof MaxAdView) ((MaxAdView) container.getChildAt(i)).destroy();
+        }
         container.removeAllViews();
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         adView.loadAd();
@@ -51,6 +56,15 @@ public class LovinNativeAdBanner extends AdImplBase implements MaxAdViewAdListen
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         doError("lovin banner onAdDisplayFailed " + error.getCode() + ":" + error.getMessage());
+    }
+
+    @Override
+    public void destroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.destroy();
     }
 
     @Override
